@@ -1,0 +1,102 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Every public view field is non-null, since bind is the only path to the private constructor.
+ */
+public final class ListScreenBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final Button button;
+
+    @NonNull
+    public final FloatingActionButton fab;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The parameters have distinct types, so a misordered call in bind fails to compile.
+     */
+    private ListScreenBinding(@NonNull final RelativeLayout rootView, @NonNull final Button button,
+            @NonNull final FloatingActionButton fab, @NonNull final RecyclerView recyclerView,
+            @NonNull final TextView titleText) {
+        this.rootView = rootView;
+        this.button = button;
+        this.fab = fab;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ListScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // A given parent only supplies layout params here. If attachToParent is true, parent must
+        // be non-null or addView throws NullPointerException.
+        View root = inflater.inflate(2131492943, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Stops at the first view that comes back null and names its ID in the exception. rootView
+     * must be a RelativeLayout or the cast in the return throws ClassCastException.
+     */
+    @NonNull
+    public static ListScreenBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = 2131296449;
+            Button button = (Button) o1.a_2.a(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+
+            id = 2131296615;
+            FloatingActionButton fab = (FloatingActionButton) o1.a_2.a(rootView, id);
+            if (fab == null) {
+                break missingId;
+            }
+
+            id = 2131296873;
+            RecyclerView recyclerView = (RecyclerView) o1.a_2.a(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = 2131297043;
+            TextView titleText = (TextView) o1.a_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new ListScreenBinding((RelativeLayout) rootView, button, fab, recyclerView, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,115 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Every public view field is non-null, since bind checks each one before the private constructor
+ * runs.
+ */
+public final class PagerBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final Button button;
+
+    @NonNull
+    public final RadioButton radioButton1;
+
+    @NonNull
+    public final RadioButton radioButton2;
+
+    @NonNull
+    public final RadioButton radioButton3;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    /**
+     * The three RadioButtons share a type, so a swapped argument in bind still compiles but binds
+     * the wrong button.
+     */
+    private PagerBinding(@NonNull final RelativeLayout rootView, @NonNull final Button button,
+            @NonNull final RadioButton radioButton1, @NonNull final RadioButton radioButton2,
+            @NonNull final RadioButton radioButton3, @NonNull final ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.button = button;
+        this.radioButton1 = radioButton1;
+        this.radioButton2 = radioButton2;
+        this.radioButton3 = radioButton3;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The parent only supplies layout params. attachToParent true with a null parent throws
+        // NullPointerException at addView.
+        View root = inflater.inflate(2131492952, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a RelativeLayout or the cast in the return throws ClassCastException.
+     * Lookups stop at the first null result, and that ID is named in the exception.
+     */
+    @NonNull
+    public static PagerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = 2131296443;
+            Button button = (Button) o1.a_2.a(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+
+            id = 2131296854;
+            RadioButton radioButton1 = (RadioButton) o1.a_2.a(rootView, id);
+            if (radioButton1 == null) {
+                break missingId;
+            }
+
+            id = 2131296855;
+            RadioButton radioButton2 = (RadioButton) o1.a_2.a(rootView, id);
+            if (radioButton2 == null) {
+                break missingId;
+            }
+
+            id = 2131296856;
+            RadioButton radioButton3 = (RadioButton) o1.a_2.a(rootView, id);
+            if (radioButton3 == null) {
+                break missingId;
+            }
+
+            id = 2131297126;
+            ViewPager2 viewPager = (ViewPager2) o1.a_2.a(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            return new PagerBinding((RelativeLayout) rootView, button, radioButton1, radioButton2, radioButton3,
+                    viewPager);
+        }
+        // getResourceName throws Resources.NotFoundException for an ID these resources do not
+        // know.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,136 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Every public view field is non-null, since only bind reaches the private constructor and it
+ * checks each view first.
+ */
+public final class ScrollDetailBinding {
+    @NonNull
+    private final ScrollView rootView;
+
+    @NonNull
+    public final Button button1;
+
+    @NonNull
+    public final Button button2;
+
+    @NonNull
+    public final Button button3;
+
+    @NonNull
+    public final Button button4;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The four Buttons share a type, as do subtitleText and titleText. A swapped argument in bind
+     * still compiles but binds the wrong view.
+     */
+    private ScrollDetailBinding(@NonNull final ScrollView rootView, @NonNull final Button button1,
+            @NonNull final Button button2, @NonNull final Button button3, @NonNull final Button button4,
+            @NonNull final ImageView imageView, @NonNull final TextView subtitleText,
+            @NonNull final TextView titleText) {
+        this.rootView = rootView;
+        this.button1 = button1;
+        this.button2 = button2;
+        this.button3 = button3;
+        this.button4 = button4;
+        this.imageView = imageView;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ScrollDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Attached by hand after inflating; attachToParent true with a null parent throws
+        // NullPointerException at addView.
+        View root = inflater.inflate(2131492950, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a ScrollView or the cast in the return throws ClassCastException. Lookups
+     * run in this order and stop at the first null, whose ID the exception names.
+     */
+    @NonNull
+    public static ScrollDetailBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = 2131296399;
+            Button button1 = (Button) o1.a_2.a(rootView, id);
+            if (button1 == null) {
+                break missingId;
+            }
+
+            id = 2131296427;
+            Button button2 = (Button) o1.a_2.a(rootView, id);
+            if (button2 == null) {
+                break missingId;
+            }
+
+            id = 2131296429;
+            Button button3 = (Button) o1.a_2.a(rootView, id);
+            if (button3 == null) {
+                break missingId;
+            }
+
+            id = 2131296442;
+            Button button4 = (Button) o1.a_2.a(rootView, id);
+            if (button4 == null) {
+                break missingId;
+            }
+
+            id = 2131296659;
+            ImageView imageView = (ImageView) o1.a_2.a(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = 2131297015;
+            TextView subtitleText = (TextView) o1.a_2.a(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = 2131297024;
+            TextView titleText = (TextView) o1.a_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new ScrollDetailBinding((ScrollView) rootView, button1, button2, button3, button4, imageView,
+                    subtitleText, titleText);
+        }
+        // getResourceName throws Resources.NotFoundException if the ID is unknown to these
+        // resources.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

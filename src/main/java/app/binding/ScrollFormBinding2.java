@@ -1,0 +1,167 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/**
+ * All public view fields are non-null once built, because bind checks each lookup before calling
+ * the private constructor.
+ */
+public final class ScrollFormBinding2 {
+    @NonNull
+    private final ScrollView rootView;
+
+    @NonNull
+    public final Button button1;
+
+    @NonNull
+    public final Button button2;
+
+    @NonNull
+    public final Button button3;
+
+    @NonNull
+    public final Button button4;
+
+    @NonNull
+    public final ScrollView contentScroll;
+
+    @NonNull
+    public final MaterialSwitch optionSwitch1;
+
+    @NonNull
+    public final MaterialSwitch optionSwitch2;
+
+    @NonNull
+    public final MaterialSwitch optionSwitch3;
+
+    @NonNull
+    public final MaterialSwitch optionSwitch4;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * Parameter order differs from field declaration order: contentScroll and recyclerView come
+     * before the switches. The four Buttons share a type, as do the four switches, so a swapped
+     * argument in bind compiles but binds the wrong view.
+     */
+    private ScrollFormBinding2(@NonNull final ScrollView rootView, @NonNull final Button button1,
+            @NonNull final Button button2, @NonNull final Button button3, @NonNull final Button button4,
+            @NonNull final ScrollView contentScroll, @NonNull final RecyclerView recyclerView,
+            @NonNull final MaterialSwitch optionSwitch1, @NonNull final MaterialSwitch optionSwitch2,
+            @NonNull final MaterialSwitch optionSwitch3, @NonNull final MaterialSwitch optionSwitch4) {
+        this.rootView = rootView;
+        this.button1 = button1;
+        this.button2 = button2;
+        this.button3 = button3;
+        this.button4 = button4;
+        this.contentScroll = contentScroll;
+        this.recyclerView = recyclerView;
+        this.optionSwitch1 = optionSwitch1;
+        this.optionSwitch2 = optionSwitch2;
+        this.optionSwitch3 = optionSwitch3;
+        this.optionSwitch4 = optionSwitch4;
+    }
+
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ScrollFormBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The parent, if given, only supplies layout params. attachToParent true requires a
+        // non-null parent, or addView throws NullPointerException.
+        View root = inflater.inflate(2131492949, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a ScrollView; the cast below and the one in the return throw
+     * ClassCastException otherwise. The first null lookup ends the block and its ID is reported.
+     */
+    @NonNull
+    public static ScrollFormBinding2 bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = 2131296405;
+            Button button1 = (Button) o1.a_2.a(rootView, id);
+            if (button1 == null) {
+                break missingId;
+            }
+
+            id = 2131296406;
+            Button button2 = (Button) o1.a_2.a(rootView, id);
+            if (button2 == null) {
+                break missingId;
+            }
+
+            id = 2131296408;
+            Button button3 = (Button) o1.a_2.a(rootView, id);
+            if (button3 == null) {
+                break missingId;
+            }
+
+            id = 2131296438;
+            Button button4 = (Button) o1.a_2.a(rootView, id);
+            if (button4 == null) {
+                break missingId;
+            }
+
+            // contentScroll is the root itself rather than a lookup, so it always equals rootView
+            // and cannot fail. id is left unchanged because no null check follows.
+            ScrollView contentScroll = (ScrollView) rootView;
+
+            id = 2131296867;
+            RecyclerView recyclerView = (RecyclerView) o1.a_2.a(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = 2131296973;
+            MaterialSwitch optionSwitch1 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            if (optionSwitch1 == null) {
+                break missingId;
+            }
+
+            id = 2131296983;
+            MaterialSwitch optionSwitch2 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            if (optionSwitch2 == null) {
+                break missingId;
+            }
+
+            id = 2131296990;
+            MaterialSwitch optionSwitch3 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            if (optionSwitch3 == null) {
+                break missingId;
+            }
+
+            id = 2131296993;
+            MaterialSwitch optionSwitch4 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            if (optionSwitch4 == null) {
+                break missingId;
+            }
+
+            return new ScrollFormBinding2((ScrollView) rootView, button1, button2, button3, button4, contentScroll,
+                    recyclerView, optionSwitch1, optionSwitch2, optionSwitch3, optionSwitch4);
+        }
+        // getResourceName throws Resources.NotFoundException for an unknown ID, replacing the
+        // intended message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,19 @@
+package app.forward;
+
+import app.model.PreparedMessageModel;
+import app.sms4.SmsSender;
+import app.util5.ForwardWorkScheduler;
+
+public abstract class ForwardSender {
+    //запланированно
+    public static void queueSend(PreparedMessageModel preparedMessage) {
+        // Deferred path that hands the item to the work scheduler.
+        ForwardWorkScheduler.enqueueForward(preparedMessage);
+    }
+    //сразу
+    public static void sendNow(PreparedMessageModel preparedMessage) {
+        // Immediate path that sends through SmsSender without queueing.
+        SmsSender smsSender = new SmsSender(preparedMessage);
+        smsSender.send3();
+    }
+}

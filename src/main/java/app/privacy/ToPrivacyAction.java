@@ -1,0 +1,13 @@
+package app.privacy;
+
+import navigation.ActionNavDirection;
+import navigation.NavDirection;
+
+/**
+ * Each call returns a new direction with no arguments attached.
+ */
+public abstract class ToPrivacyAction {
+  public static NavDirection create() {
+    return new ActionNavDirection(R.id.toPrivacy);
+  }
+}

@@ -1,0 +1,43 @@
+package com.mitenix.smsforwarder.utils.adapters;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import text.ButtonStringCodec;
+
+import butterknife.Unbinder;
+
+import app.codec2.ViewUtils;
+
+import com.mitenix.smsforwarder.R;
+import com.google.android.gms.measurement.api._u6e8u6e0u6e3u6e4;
+import com.google.firebase.annotations.concurrent._u6dfu6e4u6e4u6e6u6e8;
+
+import org.apache.http.impl._u6e8u6e8u6e2u6e4;
+
+/**
+ * This holder extends RecyclerView.ViewHolder directly, so there is no base binding to call,
+ * unlike the other two bindings.
+ */
+public class AdapterMessages$ViewHolder_ViewBinding implements Unbinder {
+    // Encoded string table
+    private static final short[] STRING_DATA = {2898, 2909, 2897, 2904, 2896, 2836, 2835, 2880, 2897, 2892, 2880, 2914, 2909,
+            2897, 2883, 2937, 2897, 2887, 2887, 2901, 2899, 2897, 2835, 1967, 1952, 1964, 1957, 1965, 2025, 2030, 1981,
+            1964, 1969, 1981, 1951, 1952, 1964, 1982, 1927, 1980, 1956, 1963, 1964, 1979, 2030, 2568, 2567, 2571, 2562,
+            2570, 2638, 2633, 2567, 2563, 2575, 2569, 2571, 2616, 2567, 2571, 2585, 2618, 2583, 2590, 2571, 2633, 3232,
+            3247, 3235, 3242, 3234, 3302, 3297, 3236, 3251, 3250, 3250, 3241, 3240, 3220, 3235, 3253, 3235, 3240, 3234,
+            3297};
+    private AdapterMessages.ViewHolder holder;
+
+    public AdapterMessages$ViewHolder_ViewBinding(AdapterMessages.ViewHolder holder, View view) {
+        // Fills the four fields named by @BindView with the same ids and types; they must stay in
+        // step with the row layout.
+        this.holder = holder;
+        holder.textViewMessage = ViewUtils.findRequiredViewAsType(view, R.id.textview_message, _u6e8u6e0u6e3u6e4.ۦۢۨ۟(STRING_DATA, 0, 23, 2868), TextView.class);
+        holder.textViewNumber = ViewUtils.findRequiredViewAsType(view, R.id.textview_number, _u6dfu6e4u6e4u6e6u6e8._۟ۥۢۨۨ(STRING_DATA, 23, 22, 1993), TextView.class);
+        holder.imageViewType = ViewUtils.findRequiredViewAsType(view, R.id.imageview_type, _u6e8u6e8u6e2u6e4._ۣۣ۟ۧۢ(STRING_DATA, 45, 21, 2670), ImageView.class);
+        holder.buttonResend = ViewUtils.findRequiredViewAsType(view, R.id.button_resend, ButtonStringCodec.decode(STRING_DATA, 66, 20, 3270), Button.class);
+    }
+}

@@ -1,0 +1,44 @@
+package com.mitenix.smsforwarder.views.start_window;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.codec2.ViewUtils;
+
+import butterknife.Unbinder;
+
+import com.mitenix.smsforwarder.R;
+import com.google.android.material.navigation._u6dfu6e0u6e1u6e4u6e2;
+
+import decoding.BindingStringDecoder;
+
+/**
+ * Binds the accept and cancel buttons of StartWindowThreeFragment and clears them in unbind.
+ */
+public class StartWindowThreeFragment_ViewBinding implements Unbinder {
+    private static final short[] ENCODED_STRINGS = {430, 417, 429, 420, 428, 488, 495, 426, 445, 444, 444, 423, 422,
+            393, 427, 427, 429, 440, 444, 495, 3015, 3016, 3012, 3021, 3013, 2945, 2950, 3011, 3028, 3029, 3029, 3022,
+            3023, 3042, 3008, 3023, 3010, 3012, 3021, 2950};
+    private StartWindowThreeFragment target;
+
+    public StartWindowThreeFragment_ViewBinding(StartWindowThreeFragment target, View source) {
+        this.target = target;
+
+        // Slices: offset 0 with length 20 for accept, and offset 20 with length 20 for cancel.
+        // Each is decoded with its own helper and key.
+        target.buttonAccept = (Button) ViewUtils.findViewAsType(source, R.id.button_accept, _u6dfu6e0u6e1u6e4u6e2._۟ۢۢۨ(ENCODED_STRINGS, 0, 20, 456), Button.class);
+        target.buttonCancel = (Button) ViewUtils.findViewAsType(source, R.id.button_cancel, BindingStringDecoder.decode(ENCODED_STRINGS, 20, 20, 2977), Button.class);
+    }
+
+    public void unbind() {
+        StartWindowThreeFragment target = this.target;
+        // A repeated unbind throws, because the first call already set target to null.
+        if (target == null) {
+            throw new IllegalStateException("Views already unbound");
+        } else {
+            this.target = null;
+            target.buttonAccept = null;
+            target.buttonCancel = null;
+        }
+    }
+}

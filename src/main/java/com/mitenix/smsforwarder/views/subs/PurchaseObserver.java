@@ -1,0 +1,45 @@
+package com.mitenix.smsforwarder.views.subs;
+
+import app.billing.OrderRequests;
+import app.util2.DebugLog;
+
+import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
+import com.google.android.gms.common.internal.safeparcel._u6e8u6e8u6e7u6e6;
+import com.google.firebase.crashlytics.internal.metadata._u6dfu6e7u6e1u6e1u6e6;
+
+/**
+ * Receives the purchase from createPurchaseObservable and registers an order for it on the server.
+ * PurchaseCheckCallback then decides whether the pending button is shown.
+ */
+class PurchaseObserver extends z5.a_2 {
+
+	private static final short[] short_ = {1084, 1035, 1053, 1051, 1026, 1050, 1102, 1091, 1102, 3188, 3139, 3157, 3155,
+			3146, 3154, 3078, 3171, 3176, 3170};
+
+	final FragmentNewSubs owner;
+
+	PurchaseObserver(FragmentNewSubs owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+		launchPurchase((CustomPurchase) result);
+	}
+
+	public void launchPurchase(CustomPurchase purchase) {
+		DebugLog.log(10001, _u6dfu6e7u6e1u6e1u6e6._۟ۨۧ(short_, 0, 9, 1134) + purchase);
+		OrderRequests.createOrder(new PurchaseCheckCallback(this, purchase), purchase);
+	}
+
+	@Override
+	public void onError(Throwable e) {
+
+	}
+
+	@Override
+	public void onComplete() {
+		DebugLog.log(10001, _u6e8u6e8u6e7u6e6._ۣۧ۟ۢ(short_, 9, 10, 3110));
+	}
+}

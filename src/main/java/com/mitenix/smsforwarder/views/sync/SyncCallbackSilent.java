@@ -1,0 +1,45 @@
+package com.mitenix.smsforwarder.views.sync;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import permission.PermissionRequest;
+import permission.PermissionHelper;
+
+/**
+ * Callback for the get-backup button. A grant always leads to the confirm dialog, and unlike
+ * SyncCallbackWithPrompt, a denial shows no toast.
+ */
+class SyncCallbackSilent implements PermissionRequest.PermissionCallback {
+
+    final FragmentSync fragment;
+
+    SyncCallbackSilent(FragmentSync fragment) {
+        this.fragment = fragment;
+    }
+
+    private static void ignoreView(View view) {
+    }
+
+    public static void dismissView(View view) {
+        ignoreView(view);
+    }
+
+    @Override
+    public void onGranted() {
+        fragment.showConfirmDialog();
+    }
+
+    @Override
+    public void onDenied(boolean permanent) {
+        // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until it is dismissed.
+        if (permanent) {
+            Snackbar snackbar = Snackbar.make(fragment.requireView(), 2131952066, -2);
+            snackbar.setAction(2131951723, new SnackbarActionListenerAlt());
+            snackbar.show();
+        } else {
+            PermissionHelper.createRationaleDialog(fragment.requireContext(), 1010).show();
+        }
+    }
+}

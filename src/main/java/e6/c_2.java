@@ -1,0 +1,17 @@
+package e6;
+
+import java.util.AbstractCollection;
+
+public abstract class c_2 extends AbstractCollection implements p6.b_2 {
+    protected c_2() {
+    }
+
+    public abstract int a();
+
+    /**
+     * size is final, so subclasses supply the count through a().
+     */
+    public final int size() {
+        return a();
+    }
+}

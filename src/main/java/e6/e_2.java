@@ -1,0 +1,17 @@
+package e6;
+
+import java.util.AbstractSet;
+
+public abstract class e_2 extends AbstractSet implements p6.b_2 {
+    protected e_2() {
+    }
+
+    public abstract int a();
+
+    /**
+     * size is final, so subclasses supply the count through a().
+     */
+    public final int size() {
+        return a();
+    }
+}

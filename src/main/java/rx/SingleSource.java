@@ -1,0 +1,9 @@
+package rx;
+
+public interface SingleSource<T> {
+
+    /**
+     * Accepts observers of T or of any supertype of T.
+     */
+    public void subscribe(SingleObserver<? super T> observer);
+}
