@@ -9,8 +9,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.g_2;
-import androidx.concurrent.futures._u6dfu6e2u6e6u6dfu6e7;
-import androidx.loader.app._u6dfu6e4u6e0u6e1;
 
 import model.ForwardMessage;
 import app.model.UserAccount;
@@ -21,10 +19,7 @@ import com.mitenix.smsforwarder.utils.forwards.notifications.NotificationService
 import com.mitenix.smsforwarder.utils.forwards.outgoingSms.OutgoingSmsService;
 import com.mitenix.smsforwarder.utils.forwards.outgoingSms.WorkerClearOutgoing;
 import com.mitenix.smsforwarder.utils.forwards.workers.BlackListWorker;
-import com.mitenix.smsforwarder.views.ViewStringDecoder;
-import com.google.android.gms.auth.api.phone._u6dfu6e0u6e7u6e3u6e1;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.api.client.googleapis.services._u6e8u6e1u6e4u6e5;
 
 import database.DatabaseFactory;
 
@@ -45,7 +40,6 @@ import callbacks.ValidationCallback;
 
 import codec.ShortStringDecoder;
 
-import io.grpc._u6e7u6e0u6e5u6df;
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
 import java.util.concurrent.ExecutorService;
@@ -60,7 +54,6 @@ import app.util2.DebugLog;
 
 import network.RequestQueueHolder;
 
-import app.sms2.HexDecoder;
 
 import support.ContextInstaller;
 
@@ -142,7 +135,7 @@ public class App extends Application {
      */
     private void schedulePeriodicClear() {
         WorkEnqueuer wm = getWorkManager();
-        String tag = _u6dfu6e4u6e0u6e1._۟ۥۧ۠(encodedStrings, 0, 11, 1593);
+        String tag = ShortStringDecoder.decodeShorts(encodedStrings, 0, 11, 1593);
         wm.cancelByTag(tag);
 
         WorkConstraints constraints = new WorkConstraints.Builder()
@@ -257,7 +250,7 @@ public class App extends Application {
         instance = this;
         requestQueueHolder = new RequestQueueHolder();
 
-        DebugLog.log(10010, _u6e7u6e0u6e5u6df._۟ۡ۟۠ۥ(encodedStrings, 11, 14, 2428));
+        DebugLog.log(10010, ShortStringDecoder.decodeShorts(encodedStrings, 11, 14, 2428));
         active = false;
         pending = false;
         settings = new PrefUtil(this);
@@ -297,7 +290,7 @@ public class App extends Application {
 
         // The migration list spans versions 3 to 7 and has to be extended whenever the schema
         // version moves.
-        database = DatabaseFactory.builder(this, AppRoomDatabase.class, ShortStringDecoder.decode(encodedStrings, 25, 22, 1403))
+        database = DatabaseFactory.builder(this, AppRoomDatabase.class, ShortStringDecoder.decodeShorts(encodedStrings, 25, 22, 1403))
                 .addMigrations(AppRoomDatabase.MIGRATION_3_4, AppRoomDatabase.MIGRATION_4_5, AppRoomDatabase.MIGRATION_5_6, AppRoomDatabase.MIGRATION_6_7)
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()
@@ -305,9 +298,9 @@ public class App extends Application {
         // The sync flag is reset on every process start.
         settings.setSync(false);
         activeProfile = settings.getUser();
-        DebugLog.log(10010, _u6dfu6e0u6e7u6e3u6e1._ۤۧۧۧ(encodedStrings, 47, 25, 2213) + UserIdHelper.getUserId(this));
+        DebugLog.log(10010, ShortStringDecoder.decodeShorts(encodedStrings, 47, 25, 2213) + UserIdHelper.getUserId(this));
         if (settings.getUser() != null) {
-            DebugLog.log(10010, ViewStringDecoder.decode(encodedStrings, 72, 15, 1753) + settings.getUser()
+            DebugLog.log(10010, ShortStringDecoder.decodeShorts(encodedStrings, 72, 15, 1753) + settings.getUser()
                     .toJson());
         }
         schedulePeriodicClear();
@@ -332,12 +325,12 @@ public class App extends Application {
                 });
             }
         } catch (Exception e) {
-            DebugLog.log(100020, _u6dfu6e2u6e6u6dfu6e7._ۤۡۢۤ(encodedStrings, 87, 17, 2977) + e.getMessage());
+            DebugLog.log(100020, ShortStringDecoder.decodeShorts(encodedStrings, 87, 17, 2977) + e.getMessage());
         }
     }
 
     public void retryMessage(ForwardMessage o, int retryCount) {
-        DebugLog.log(100020, _u6e8u6e1u6e4u6e5._ۢ۠ۧ(encodedStrings, 104, 27, 1881) + o.toString());
+        DebugLog.log(100020, ShortStringDecoder.decodeShorts(encodedStrings, 104, 27, 1881) + o.toString());
         // messageSender is created near the end of onCreate, so this must not be called before
         // then.
         messageSender.send(o, retryCount);
@@ -353,7 +346,7 @@ public class App extends Application {
         // updated only for a non-null user.
         settings.setUser(user);
         if (user != null) {
-            DebugLog.log(10001, HexDecoder.decode(encodedStrings, 131, 9, 1722));
+            DebugLog.log(10001, ShortStringDecoder.decodeShorts(encodedStrings, 131, 9, 1722));
             settings.setFreeTime2(user.isFreeTime());
             DebugLog.log(100020, user.toString());
         }

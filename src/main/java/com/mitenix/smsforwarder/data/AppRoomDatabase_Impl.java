@@ -1,142 +1,30 @@
 package com.mitenix.smsforwarder.data;
 
-import alphabet.AlphabetDecoder;
 
-import android.content._u6dfu6e5u6e2u6dfu6e5;
-import android.graphics.drawable._u6e8u6e0u6e6;
-import android.text._u6dfu6e6u6e3u6e2u6e3;
-import android.view.autofill.u6e5u6e7u6e8u6e7;
 
-import androidx.activity._u6dfu6e3u6e1u6e4u6e7;
-import androidx.appcompat.widget._u6dfu6e1u6e2u6e5u6df;
-import androidx.concurrent.futures._u6dfu6e2u6e6u6dfu6e7;
-import androidx.core.app._u6dfu6e3u6e7u6e7u6e0;
-import androidx.emoji2.text.flatbuffer.u6e6u6e4u6e1;
-import androidx.fragment.app.strictmode._u6dfu6dfu6dfu6dfu6e8;
-import androidx.loader.app._u6dfu6e4u6e0u6e1;
-import androidx.loader.content._u6e0u6e8u6e2u6e1;
+import codec.ShortStringDecoder;
 import androidx.room.InvalidationTracker;
-import androidx.viewpager2.widget.u6e5u6e0u6e5u6e2;
-import androidx.work._u6dfu6dfu6e3u6dfu6e0;
-import androidx.work.impl._u6e2u6e5u6e6;
-import androidx.work.impl.background.gcm._u6e4u6e8u6e0u6e6;
-import androidx.work.impl.background.gcm.u6e6u6e7u6e6u6e0;
-import androidx.work.impl.workers.u6e5u6e2u6e3u6e2;
 
-import arrays.ArrayDecoder;
 
-import buffers.BufferDecoder;
 
 import butterknife.Qu.gqKOyqYf;
 
-import charset.CharsetUnmasker;
 
-import chars.CharDecoder;
-import chars.CharUnmasker;
 
-import cipher.CipherText;
 
-import clear.ClearText;
 
-import codec.XorCodec;
 
-import com.fasterxml.jackson.core.exc._u6e0u6e4u6dfu6e6;
-import com.mitenix.smsforwarder.AppStrings;
-import com.mitenix.smsforwarder.views.common.ViewStrings;
-import com.mitenix.smsforwarder.views.start_window.StartWindowStrings;
-import com.mitenix.smsforwarder.views.sync.SyncStrings;
-import com.mitenix.smsforwarder.views.sync.local.LocalStrings;
-import com.google.android.datatransport.runtime.dagger.multibindings._u6dfu6e0u6dfu6e4u6e8;
-import com.google.android.datatransport.runtime.scheduling.persistence._u6e0u6e5u6e7u6e1;
-import com.google.android.flexbox._u6dfu6e2u6e5u6e7u6e4;
-import com.google.android.gms.ads.identifier._u6e1u6e2u6e2u6e4;
-import com.google.android.gms.ads_identifier._u6dfu6e5u6e2u6e1u6e8;
-import com.google.android.gms.auth.account.u6e6u6e0u6e1u6e2;
-import com.google.android.gms.auth.api.identity._u6dfu6e3u6e5u6e0u6e7;
-import com.google.android.gms.auth.api.signin.internal._u6dfu6e1u6e5u6e7u6e2;
-import com.google.android.gms.common.api._u6e3u6e2u6e7u6e1;
-import com.google.android.gms.common.api.internal._u6e4u6e6u6e8u6e5;
-import com.google.android.gms.common.data._u6e3u6e3u6e3u6e3;
-import com.google.android.gms.common.internal._u6dfu6e2u6e3u6e0u6e7;
-import com.google.android.gms.common.moduleinstall._u6dfu6e4u6e4u6e1u6e6;
-import com.google.android.gms.common.server._u6dfu6dfu6e5u6dfu6e6;
-import com.google.android.gms.common.server._u6dfu6e1u6e3u6e2u6df;
-import com.google.android.gms.common.server.converter._u6e3u6e7u6dfu6e2;
-import com.google.android.gms.common.util._u6e1u6e6u6e5u6e1;
-import com.google.android.gms.fido.u2f.api.common._u6dfu6e4u6e6u6e1u6df;
-import com.google.android.gms.fido.u2f.api.common._u6e8u6e0u6dfu6e1;
 import com.google.android.gms.internal.auth._u6e0u6e4u6e0u6e3;
 import com.google.android.gms.internal.auth_api.Ol.KrQoqpMZtOZ;
-import com.google.android.gms.internal.base._u6dfu6e5u6e5u6e7u6e7;
-import com.google.android.gms.internal.cloudmessaging._u6dfu6e4u6e2u6e0;
-import com.google.android.gms.internal.measurement._u6e4u6e8u6e8u6e5;
-import com.google.android.gms.location.places.strings._u6dfu6e1u6e6u6dfu6e8;
-import com.google.android.gms.measurement._u6dfu6e2u6e0u6e2u6e2;
-import com.google.android.gms.measurement.api._u6dfu6e6u6e4u6e6u6e5;
-import com.google.android.material.bottomappbar._u6e2u6e8u6e3u6e5;
-import com.google.android.material.checkbox._u6dfu6e0u6e4u6e4u6e4;
 import com.google.android.material.chip.BISW.ALIbMEVOjWMS;
-import com.google.android.material.chip._u6e1u6e2u6e6u6e0;
-import com.google.android.material.circularreveal.coordinatorlayout._u6dfu6e7u6e1u6e5u6e1;
-import com.google.android.material.divider._u6dfu6e4u6e2u6e6u6e7;
-import com.google.android.material.divider._u6dfu6e5u6e5u6e8u6e3;
-import com.google.android.material.divider._u6dfu6e7u6e2u6e8u6e8;
-import com.google.android.material.floatingactionbutton._u6e4u6e0u6e6u6e0;
-import com.google.android.material.materialswitch.u6e6u6e5u6e7;
-import com.google.android.material.motion._u6e3u6e4u6dfu6e1;
-import com.google.android.material.navigation.u6e6u6e6u6e5u6e3;
-import com.google.android.material.ripple.u6e6u6e8u6e2u6e6;
-import com.google.android.material.slider._u6dfu6e8u6e3u6e3;
-import com.google.android.material.switchmaterial._u6e2u6e3u6e5u6e6;
-import com.google.android.material.theme._u6dfu6e5u6e7u6e5;
-import com.google.android.material.theme._u6dfu6e6u6e7u6e2u6e3;
-import com.google.android.material.timepicker._u6dfu6e1u6e2u6e6u6e0;
-import com.google.android.material.transformation._u6e4u6e0u6e0u6e6;
-import com.google.android.play.appupdate._u6e7u6e5u6e2u6e2;
-import com.google.android.play.core.appupdate.testing._u6e2u6e4u6e7u6e5;
-import com.google.android.play.core.integrity.model._u6dfu6e1u6e1u6e6u6e8;
-import com.google.android.play.core.review._u6dfu6e5u6e4u6e4u6e4;
-import com.google.android.play.core.review.model._u6dfu6e6u6e3u6e7u6e8;
-import com.google.android.play.core.review.model._u6e7u6e8u6e1u6e3;
-import com.google.android.play.review._u6dfu6e3u6e6u6dfu6e6;
-import com.google.api.client.googleapis.extensions.android.accounts._u6dfu6e6u6dfu6e4u6e1;
-import com.google.api.client.googleapis.services._u6e8u6e1u6e4u6e5;
-import com.google.api.client.googleapis.testing._u6dfu6e6u6e0u6e0u6e1;
-import com.google.api.client.googleapis.testing.compute._u6e1u6e2u6e8u6e3;
-import com.google.api.client.googleapis.util._u6dfu6e3u6e8u6e1u6df;
-import com.google.api.client.testing.util._u6dfu6dfu6e2u6e2u6e2;
-import com.google.api.services.drive._u6dfu6e5u6dfu6e7u6e4;
 import com.google.common.annotations.pdA.cNXPss;
-import com.google.common.base.internal._u6e2u6e5u6e3u6e4;
-import com.google.common.eventbus._u6e2u6e1;
-import com.google.common.primitives._u6e0u6e2u6e4u6e4;
-import com.google.errorprone.annotations._u6e1u6e1u6e0u6e5;
-import com.google.errorprone.annotations.concurrent._u6dfu6e4u6dfu6e7;
-import com.google.firebase.analytics.ktxtesting._u6e7u6e2u6e6u6e8;
-import com.google.firebase.annotations.concurrent._u6dfu6e4u6e4u6e6u6e8;
-import com.google.firebase.crashlytics.internal.common.u6e5u6e6u6e4u6e7;
-import com.google.firebase.crashlytics.internal.metadata._u6dfu6e7u6e1u6e1u6e6;
-import com.google.firebase.crashlytics.internal.model._u6dfu6e6u6e8u6e2;
 import com.google.firebase.firebase_core._u6e4u6e1u6e7;
-import com.google.firebase.inject.u6e6u6e0u6e7u6e5;
-import com.google.firebase.installations.internal._u6dfu6e0u6e6;
-import com.google.firebase.installations.interop.oc._u6dfu6dfu6dfu6e7u6e8;
 import com.google.firebase.installations.interop.oc.nYoVswA;
-import com.google.firebase.installations.u6e5u6dfu6dfu6e4;
 import com.google.firebase.measurement._u6e3u6e3u6e5u6df;
-import com.google.firebase.provider._u6dfu6e4u6e3u6e0u6e8;
-import com.google.firebase.sessions._u6dfu6e7u6e6u6e4u6e7;
-import com.google.firebase.sessions.api._u6dfu6e1u6e7u6e1u6e2;
-import com.google.firebase.tracing._u6dfu6e2u6e7u6e6u6e5;
-import com.google.gson.internal._u6e1u6e4u6e5u6e1;
-import com.sun.mail.handlers._u6e0u6e1u6e3u6e0;
 
-import conceal.ConcealedString;
-import conceal.ConcealedText;
 
 import constants.schema.ColumnConstants;
 
-import convert.TextConverter;
 
 import app.forward.db.ContactDao;
 import app.forward.db.DatabaseBackup;
@@ -151,25 +39,15 @@ import dao.ForwardDaoFactory;
 import dao.ForwardDaoKey;
 import app.forward.db.ForwardMessageDaoImpl;
 import dao.MessageDao;
-import dao.NameDecoder;
 import dao.SettingsDao;
 
-import decoding.DecodedText;
 
-import encoding.EncodedText;
 
-import expand.TextExpander;
 
-import extract.StringExtractor;
-import extract.TextExtractor;
 
-import fetch.TextFetcher;
 
-import glyphs.GlyphDecoder;
 
-import interpret.TextInterpreter;
 
-import io.grpc._u6dfu6e0u6e4u6e8u6e6;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,67 +56,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import javax.activation.u6e6u6e2u6e6u6e5;
-import javax.mail._u6dfu6e6u6e6u6e6u6e3;
-import javax.mail.internet._u6e0u6e2u6e2u6e4;
 
-import letters.LetterDecoder;
 
-import lexicon.LexiconDecoder;
 
-import literals.LiteralDecoder;
 
-import load.TextLoader;
 
-import lookup.TextLookup;
 
-import mask.MaskDecoder;
 
-import masking.MaskedText;
 
-import obscure.ObscuredText;
 
-import offsets.OffsetDecoder;
 
-import org.apache.commons.codec.digest.u6e6u6e6u6e2u6e6;
-import org.apache.harmony.awt.internal.nls._u6e2u6dfu6e4u6e6;
-import org.apache.http.auth._u6dfu6e3u6e6u6e7u6e0;
-import org.apache.http.auth._u6e1u6e7u6e7u6e8;
-import org.apache.http.client.config._u6dfu6dfu6e8u6e7;
-import org.apache.http.config.u6e5u6e3u6e2u6e5;
-import org.apache.http.conn.scheme._u6dfu6e4u6e2u6e1u6e5;
-import org.apache.http.conn.util._u6dfu6e0u6e6u6e0u6df;
-import org.apache.http.cookie._u6dfu6e1u6e1u6e7u6e0;
-import org.apache.http.impl._u6e8u6e8u6e2u6e4;
-import org.apache.http.impl.client.GNEL._u6dfu6dfu6e3u6e4u6e0;
-import org.apache.http.impl.conn.tsccm._u6dfu6e3u6dfu6e1u6e5;
-import org.apache.http.impl.io._u6e7u6e0u6e7u6e1;
-import org.apache.http.io.QJJc._u6dfu6dfu6e2u6e7u6e2;
 import org.apache.http.pool.Nd.VqiTwbjF;
-import org.apache.http.protocol._u6dfu6dfu6e2u6e0u6df;
-import org.apache.http.ssl._u6e7u6e8u6e0;
 
-import parse.nested.TextParser;
 
-import phrases.PhraseDecoder;
 
-import plain.PlainText;
 
-import ranges.RangeDecoder;
 
-import readable.ReadableText;
 
-import recover.TextRecovery;
 
-import render.TextRenderer;
 
-import resolve.TextResolver;
 
-import restore.RestoredText;
 
-import retrieve.TextRetriever;
 
-import reveal.RevealedText;
 
 import room.DatabaseConfig;
 import room.RoomCallbacks;
@@ -247,48 +86,28 @@ import room.RoomOpenDelegate;
 import roomutil.TableInfo;
 import roomutil.ValidationUtil;
 
-import runes.RuneDecoder;
 
-import scramble.ScrambledText;
 
-import script.ScriptDecoder;
 
-import shift.ShiftDecoder;
 
-import shorts.ShortDecoder;
 
-import slices.SliceDecoder;
 
-import source.TextSource;
 
 import sqlite.SupportDatabase;
 import sqlite.SupportOpenHelper;
 
-import strings.StringDecoder;
-import strings.StringUnmasker;
 
-import symbols.SymbolDecoder;
 
-import com.google.api.client.googleapis.testing.compute.TextDecoder;
 
-import tokens.TokenDecoder;
-import tokens.TokenUnmasker;
 
-import transform.TextTransformer;
 
-import translate.TextTranslator;
 
-import unmask.tables.TableUnmasker;
 
-import unpack.TextUnpacker;
 
-import unwrap.inner.TextUnwrapper;
 
 import values.fields.ColumnValues;
 
-import words.WordDecoder;
 
-import xor.XorDecoder;
 
 /**
  * "unchecked" covers the raw List, Map, HashMap and HashSet types here and the cast of the
@@ -410,7 +229,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Eleven decoded slices plus one constant. The slices run 0–139 without gaps. The slice
         // after the constant starts at 129 (118+11), so the constant takes no room in the array.
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, _u6dfu6e0u6dfu6e4u6e8._ۣۢۤۡ(encodedStrings2, 0, 8, 1142), _u6dfu6e5u6e5u6e8u6e3._ۤ۠ۥۡ(encodedStrings2, 8, 19, 1717), _u6e1u6e1u6e0u6e5._ۤ۟ۨۢ(encodedStrings2, 27, 7, 2752), ObscuredText.decode(encodedStrings2, 34, 14, 3273), _u6e4u6e1u6e7._۟ۧۢۤۦ(encodedStrings2, 48, 15, 972), TextRecovery.decode(encodedStrings2, 63, 16, 2947), _u6dfu6e2u6e7u6e6u6e5._۟۟ۦۧۤ(encodedStrings2, 79, 14, 757), u6e6u6e2u6e6u6e5._ۧ۠ۦۦ(encodedStrings2, 93, 18, 877), u6e6u6e4u6e1._ۣ۟ۦ(encodedStrings2, 111, 7, 2708), u6e5u6e0u6e5u6e2._ۡۡۨۧ(encodedStrings2, 118, 11, 660), VqiTwbjF.RnXpRnpvS, u6e6u6e8u6e2u6e6._ۣۡ۟ۧ(encodedStrings2, 129, 10, 1076));
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, ShortStringDecoder.decodeShorts(encodedStrings2, 0, 8, 1142), ShortStringDecoder.decodeShorts(encodedStrings2, 8, 19, 1717), ShortStringDecoder.decodeShorts(encodedStrings2, 27, 7, 2752), ShortStringDecoder.decodeShorts(encodedStrings2, 34, 14, 3273), _u6e4u6e1u6e7._۟ۧۢۤۦ(encodedStrings2, 48, 15, 972), ShortStringDecoder.decodeShorts(encodedStrings2, 63, 16, 2947), ShortStringDecoder.decodeShorts(encodedStrings2, 79, 14, 757), ShortStringDecoder.decodeShorts(encodedStrings2, 93, 18, 877), ShortStringDecoder.decodeShorts(encodedStrings2, 111, 7, 2708), ShortStringDecoder.decodeShorts(encodedStrings2, 118, 11, 660), VqiTwbjF.RnXpRnpvS, ShortStringDecoder.decodeShorts(encodedStrings2, 129, 10, 1076));
     }
 
     // The delegate carries the schema hooks. The config's factory builds the real helper from the
@@ -730,19 +549,19 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             // (2328+88=2416).
             @Override
             public void createAllTables(SupportDatabase supportDatabase) {
-                supportDatabase.execSQL(_u6e0u6e2u6e4u6e4._۟ۦۧ۟(encodedStrings, 0, 147, 3233));
-                supportDatabase.execSQL(WordDecoder.decode(encodedStrings, 147, 160, 3032));
-                supportDatabase.execSQL(_u6e3u6e7u6dfu6e2._۠ۢۦۢ(encodedStrings, 307, 239, 1817));
-                supportDatabase.execSQL(_u6dfu6e2u6e5u6e7u6e4._۟۟ۢۨ(encodedStrings, 546, 158, 2217));
-                supportDatabase.execSQL(XorCodec.decode(encodedStrings, 704, 165, 1027));
-                supportDatabase.execSQL(_u6dfu6e6u6dfu6e4u6e1._۟ۦۦ۟ۤ(encodedStrings, 869, 275, 2730));
-                supportDatabase.execSQL(_u6dfu6e3u6e8u6e1u6df.ۥۣۤۧ(encodedStrings, 1144, 154, 1200));
-                supportDatabase.execSQL(_u6dfu6e3u6dfu6e1u6e5._ۢ۠ۥۤ(encodedStrings, 1298, 290, 3212));
-                supportDatabase.execSQL(ArrayDecoder.decode(encodedStrings, 1588, 150, 686));
-                supportDatabase.execSQL(u6e5u6e7u6e8u6e7._۟ۢ۠ۧۡ(encodedStrings, 1738, 230, 494));
-                supportDatabase.execSQL(_u6e1u6e7u6e7u6e8._۟ۧ۟ۢۨ(encodedStrings, 1968, 230, 2246));
-                supportDatabase.execSQL(GlyphDecoder.decode(encodedStrings, 2198, 130, 2333));
-                supportDatabase.execSQL(AppStrings.decode(encodedStrings, 2328, 88, 435));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 0, 147, 3233));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 147, 160, 3032));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 307, 239, 1817));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 546, 158, 2217));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 704, 165, 1027));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 869, 275, 2730));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 1144, 154, 1200));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 1298, 290, 3212));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 1588, 150, 686));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 1738, 230, 494));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 1968, 230, 2246));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2198, 130, 2333));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2328, 88, 435));
                 // This statement is a constant, not a slice, so it takes no room in the array. It
                 // always runs after all thirteen sliced statements.
                 supportDatabase.execSQL(KrQoqpMZtOZ.hneymj);
@@ -753,18 +572,18 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             // any statement throws, the callback loop is never reached.
             @Override
             public void dropAllTables(SupportDatabase supportDatabase) {
-                supportDatabase.execSQL(LocalStrings.decode(encodedStrings, 2416, 31, 2731));
-                supportDatabase.execSQL(_u6dfu6e6u6e7u6e2u6e3._۟ۧۦۦۤ(encodedStrings, 2447, 42, 645));
-                supportDatabase.execSQL(RangeDecoder.decode(encodedStrings, 2489, 30, 1132));
-                supportDatabase.execSQL(TextParser.decode(encodedStrings, 2519, 37, 979));
-                supportDatabase.execSQL(AlphabetDecoder.decode(encodedStrings, 2556, 38, 2859));
-                supportDatabase.execSQL(TokenDecoder.decode(encodedStrings, 2594, 39, 2536));
-                supportDatabase.execSQL(TextExpander.decode(encodedStrings, 2633, 37, 2087));
-                supportDatabase.execSQL(_u6dfu6e3u6e6u6e7u6e0._۟ۦۢ۠ۧ(encodedStrings, 2670, 41, 2911));
-                supportDatabase.execSQL(_u6e8u6e0u6dfu6e1._۟ۦۥۢ۟(encodedStrings, 2711, 30, 1417));
-                supportDatabase.execSQL(StringUnmasker.decode(encodedStrings, 2741, 34, 697));
-                supportDatabase.execSQL(TextTranslator.decode(encodedStrings, 2775, 30, 1397));
-                supportDatabase.execSQL(TextLoader.decode(encodedStrings, 2805, 33, 2488));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2416, 31, 2731));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2447, 42, 645));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2489, 30, 1132));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2519, 37, 979));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2556, 38, 2859));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2594, 39, 2536));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2633, 37, 2087));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2670, 41, 2911));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2711, 30, 1417));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2741, 34, 697));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2775, 30, 1397));
+                supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2805, 33, 2488));
                 // The list is read from the outer object on each call. A null list or an empty one
                 // skips the loop, so dropping still succeeds with no callbacks.
                 List list = AppRoomDatabase_Impl.this.callbacks;
@@ -828,25 +647,25 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 HashMap columnsA = new HashMap<>(4);
                 // Each table's first column is the only one built with true followed by 1. Every
                 // later column passes 0 in that position, whatever its boolean is.
-                TableInfo.Column columnA = new TableInfo.Column(DecodedText.decode(encodedStrings, 2838, 3, 1469), TextTransformer.decode(encodedStrings, 2841, 7, 1049), true, 1, null, 1);
+                TableInfo.Column columnA = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 2838, 3, 1469), ShortStringDecoder.decodeShorts(encodedStrings, 2841, 7, 1049), true, 1, null, 1);
                 // The variables named tableNameA and so on hold column-map keys, not table names.
                 // Several are decoded once and reused as keys in later tables. tableNameA keys the
                 // first column of all twelve tables, tableNameC is used in four tables and
                 // tableNameE in five. Changing the slice at 2848 therefore changes that key
                 // everywhere. A column's own name and its key always come from separate slices, so
                 // editing only one of them sets them apart.
-                String tableNameA = _u6dfu6e4u6e3u6e0u6e8._ۣۡ۟ۥ(encodedStrings, 2848, 3, 1638);
+                String tableNameA = ShortStringDecoder.decodeShorts(encodedStrings, 2848, 3, 1638);
                 columnsA.put(tableNameA, columnA);
-                TableInfo.Column columnB = new TableInfo.Column(_u6dfu6e3u6e1u6e4u6e7._۟ۥۡۧۨ(encodedStrings, 2851, 4, 2667), _u6dfu6e5u6e2u6e1u6e8._ۣۦ۠ۧ(encodedStrings, 2855, 7, 525), true, 0, null, 1);
-                String tableNameB = _u6e7u6e0u6e7u6e1._۟ۧۤ۠ۨ(encodedStrings, 2862, 4, 1617);
+                TableInfo.Column columnB = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 2851, 4, 2667), ShortStringDecoder.decodeShorts(encodedStrings, 2855, 7, 525), true, 0, null, 1);
+                String tableNameB = ShortStringDecoder.decodeShorts(encodedStrings, 2862, 4, 1617);
                 columnsA.put(tableNameB, columnB);
                 // The column name comes from a constant rather than a slice. The type slice
                 // continues at 2866, right after 2862+4.
-                TableInfo.Column columnC = new TableInfo.Column(ALIbMEVOjWMS.HLxEJEuRowlaL, ReadableText.decode(encodedStrings, 2866, 4, 3096), false, 0, null, 1);
-                String tableNameC = u6e6u6e5u6e7._ۣ۟ۤۢ۟(encodedStrings, 2870, 4, 996);
+                TableInfo.Column columnC = new TableInfo.Column(ALIbMEVOjWMS.HLxEJEuRowlaL, ShortStringDecoder.decodeShorts(encodedStrings, 2866, 4, 3096), false, 0, null, 1);
+                String tableNameC = ShortStringDecoder.decodeShorts(encodedStrings, 2870, 4, 996);
                 columnsA.put(tableNameC, columnC);
-                TableInfo.Column columnD = new TableInfo.Column(_u6e8u6e8u6e2u6e4._ۣۣ۟ۧۢ(encodedStrings, 2874, 12, 2489), TextTranslator.decode(encodedStrings, 2886, 4, 2565), false, 0, null, 1);
-                columnsA.put(_u6e3u6e3u6e3u6e3._ۤۧ۟۠(encodedStrings, 2890, 12, 3093), columnD);
+                TableInfo.Column columnD = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 2874, 12, 2489), ShortStringDecoder.decodeShorts(encodedStrings, 2886, 4, 2565), false, 0, null, 1);
+                columnsA.put(ShortStringDecoder.decodeShorts(encodedStrings, 2890, 12, 3093), columnD);
                 // Zero-capacity sets, so the expected table declares no foreign keys and no
                 // indices.
                 HashSet foreignKeysA = new HashSet<>(0);
@@ -854,271 +673,271 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 String tableNameD;
                 // The name is assigned inline and reused for read, so the expected and the live
                 // table refer to the same decoded text.
-                TableInfo infoA = new TableInfo(tableNameD = _u6dfu6e3u6e6u6dfu6e6.ۥۢۨۨ(encodedStrings, 2902, 8, 729), columnsA, foreignKeysA, indicesA);
+                TableInfo infoA = new TableInfo(tableNameD = ShortStringDecoder.decodeShorts(encodedStrings, 2902, 8, 729), columnsA, foreignKeysA, indicesA);
                 TableInfo readA = TableInfo.read(supportDatabase, tableNameD);
                 // The separator is decoded once, before the first comparison, even when every
                 // table matches. All twelve failure messages reuse it.
-                String mismatchPrefixA = XorDecoder.decode(encodedStrings, 2910, 9, 443);
+                String mismatchPrefixA = ShortStringDecoder.decodeShorts(encodedStrings, 2910, 9, 443);
                 // The separator is already decoded at this point, so the message below can use it.
                 if (!infoA.equals(readA)) {
                     // The failure text is this table's prefix, then the expected TableInfo, the
                     // shared separator and the TableInfo read from the database.
-                    return new RoomOpenDelegate.ValidationResult(false, _u6dfu6e6u6e0u6e0u6e1._۠ۥۥۧ(encodedStrings, 2919, 71, 3116) + infoA + mismatchPrefixA + readA);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 2919, 71, 3116) + infoA + mismatchPrefixA + readA);
                 }
                 // Three columns, capacity 3. tableNameA again keys the first column.
                 HashMap columnsB2 = new HashMap<>(3);
-                TableInfo.Column columnE = new TableInfo.Column(gqKOyqYf.Dya, ClearText.decode(encodedStrings, 2990, 7, 2106), true, 1, null, 1);
+                TableInfo.Column columnE = new TableInfo.Column(gqKOyqYf.Dya, ShortStringDecoder.decodeShorts(encodedStrings, 2990, 7, 2106), true, 1, null, 1);
                 columnsB2.put(tableNameA, columnE);
-                TableInfo.Column columnF = new TableInfo.Column(_u6e4u6e0u6e6u6e0.ۦۢۤۨ(encodedStrings, 2997, 9, 2588), NameDecoder.decode(encodedStrings, 3006, 7, 3166), true, 0, null, 1);
+                TableInfo.Column columnF = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 2997, 9, 2588), ShortStringDecoder.decodeShorts(encodedStrings, 3006, 7, 3166), true, 0, null, 1);
                 // tableNameE is decoded here and reused as a key in four later tables.
-                String tableNameE = u6e5u6e2u6e3u6e2._ۧۢۥۨ(encodedStrings, 3013, 9, 2743);
+                String tableNameE = ShortStringDecoder.decodeShorts(encodedStrings, 3013, 9, 2743);
                 columnsB2.put(tableNameE, columnF);
-                TableInfo.Column columnG = new TableInfo.Column(u6e5u6e3u6e2u6e5._۟۠ۤۤۢ(encodedStrings, 3022, 10, 846), _u6dfu6dfu6e2u6e2u6e2._۟ۥۤۢ(encodedStrings, 3032, 7, 1387), true, 0, null, 1);
-                String tableNameF = TextUnwrapper.decode(encodedStrings, 3039, 10, 2004);
+                TableInfo.Column columnG = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3022, 10, 846), ShortStringDecoder.decodeShorts(encodedStrings, 3032, 7, 1387), true, 0, null, 1);
+                String tableNameF = ShortStringDecoder.decodeShorts(encodedStrings, 3039, 10, 2004);
                 columnsB2.put(tableNameF, columnG);
                 HashSet foreignKeysB = new HashSet<>(0);
                 HashSet indicesB = new HashSet<>(0);
                 String tableNameG;
-                TableInfo infoB = new TableInfo(tableNameG = _u6dfu6e5u6e2u6dfu6e5._ۣۣۥۥ(encodedStrings, 3049, 19, 2035), columnsB2, foreignKeysB, indicesB);
+                TableInfo infoB = new TableInfo(tableNameG = ShortStringDecoder.decodeShorts(encodedStrings, 3049, 19, 2035), columnsB2, foreignKeysB, indicesB);
                 TableInfo readB = TableInfo.read(supportDatabase, tableNameG);
                 if (!infoB.equals(readB)) {
-                    return new RoomOpenDelegate.ValidationResult(false, _u6dfu6e1u6e6u6dfu6e8._۟۠ۥۥۥ(encodedStrings, 3068, 91, 2744) + infoB + mismatchPrefixA + readB);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3068, 91, 2744) + infoB + mismatchPrefixA + readB);
                 }
                 // Seven columns, capacity 7. tableNameC is reused from the first table.
                 HashMap columnsC2 = new HashMap<>(7);
-                TableInfo.Column columnH = new TableInfo.Column(_u6e2u6dfu6e4u6e6._۟ۡۦۦ۟(encodedStrings, 3159, 3, 1483), TextInterpreter.decode(encodedStrings, 3162, 7, 1584), true, 1, null, 1);
+                TableInfo.Column columnH = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3159, 3, 1483), ShortStringDecoder.decodeShorts(encodedStrings, 3162, 7, 1584), true, 1, null, 1);
                 columnsC2.put(tableNameA, columnH);
-                TableInfo.Column columnI = new TableInfo.Column(_u6e0u6e8u6e2u6e1.ۥ۠ۤ(encodedStrings, 3169, 4, 2759), _u6e1u6e6u6e5u6e1._ۣۣۡۧ(encodedStrings, 3173, 4, 1708), false, 0, null, 1);
+                TableInfo.Column columnI = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3169, 4, 2759), ShortStringDecoder.decodeShorts(encodedStrings, 3173, 4, 1708), false, 0, null, 1);
                 columnsC2.put(tableNameC, columnI);
-                TableInfo.Column columnJ = new TableInfo.Column(_u6e4u6e0u6e0u6e6._۟ۧۡ۠ۦ(encodedStrings, 3177, 7, 2271), _u6e0u6e2u6e2u6e4._۟ۢۤۢۤ(encodedStrings, 3184, 7, 987), true, 0, null, 1);
-                columnsC2.put(_u6dfu6e1u6e2u6e6u6e0._ۣۣ۟ۤۧ(encodedStrings, 3191, 7, 2026), columnJ);
-                TableInfo.Column columnK = new TableInfo.Column(_u6dfu6e7u6e1u6e1u6e6._۟ۨۧ(encodedStrings, 3198, 6, 2303), _u6e2u6e5u6e3u6e4._ۨ۠ۧۡ(encodedStrings, 3204, 7, 2205), true, 0, null, 1);
-                columnsC2.put(u6e6u6e0u6e7u6e5._ۣ۠ۦ(encodedStrings, 3211, 6, 2411), columnK);
-                TableInfo.Column columnL = new TableInfo.Column(_u6dfu6e1u6e1u6e7u6e0.ۦۥۤۧ(encodedStrings, 3217, 6, 1812), GlyphDecoder.decode(encodedStrings, 3223, 7, 1993), true, 0, null, 1);
-                columnsC2.put(_u6dfu6e6u6e4u6e6u6e5._۠ۨۡۨ(encodedStrings, 3230, 6, 2985), columnL);
-                TableInfo.Column columnM = new TableInfo.Column(_u6e1u6e2u6e6u6e0._۠۟ۡۢ(encodedStrings, 3236, 7, 1102), _u6dfu6e0u6e6.ۦۤۢۢ(encodedStrings, 3243, 7, 1524), true, 0, null, 1);
-                columnsC2.put(AppStrings.decode(encodedStrings, 3250, 7, 1109), columnM);
-                TableInfo.Column columnN = new TableInfo.Column(_u6dfu6dfu6e8u6e7.ۦۣ۟۠(encodedStrings, 3257, 8, 1272), _u6dfu6e4u6dfu6e7._ۨۤۦ۟(encodedStrings, 3265, 7, 1376), true, 0, null, 1);
-                columnsC2.put(ConcealedText.decode(encodedStrings, 3272, 8, 2324), columnN);
+                TableInfo.Column columnJ = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3177, 7, 2271), ShortStringDecoder.decodeShorts(encodedStrings, 3184, 7, 987), true, 0, null, 1);
+                columnsC2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3191, 7, 2026), columnJ);
+                TableInfo.Column columnK = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3198, 6, 2303), ShortStringDecoder.decodeShorts(encodedStrings, 3204, 7, 2205), true, 0, null, 1);
+                columnsC2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3211, 6, 2411), columnK);
+                TableInfo.Column columnL = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3217, 6, 1812), ShortStringDecoder.decodeShorts(encodedStrings, 3223, 7, 1993), true, 0, null, 1);
+                columnsC2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3230, 6, 2985), columnL);
+                TableInfo.Column columnM = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3236, 7, 1102), ShortStringDecoder.decodeShorts(encodedStrings, 3243, 7, 1524), true, 0, null, 1);
+                columnsC2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3250, 7, 1109), columnM);
+                TableInfo.Column columnN = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3257, 8, 1272), ShortStringDecoder.decodeShorts(encodedStrings, 3265, 7, 1376), true, 0, null, 1);
+                columnsC2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3272, 8, 2324), columnN);
                 HashSet foreignKeysC = new HashSet<>(0);
                 HashSet indicesC = new HashSet<>(0);
                 String tableNameH;
-                TableInfo infoC = new TableInfo(tableNameH = ConcealedString.decode(encodedStrings, 3280, 7, 2412), columnsC2, foreignKeysC, indicesC);
+                TableInfo infoC = new TableInfo(tableNameH = ShortStringDecoder.decodeShorts(encodedStrings, 3280, 7, 2412), columnsC2, foreignKeysC, indicesC);
                 TableInfo readC = TableInfo.read(supportDatabase, tableNameH);
                 if (!infoC.equals(readC)) {
-                    return new RoomOpenDelegate.ValidationResult(false, LiteralDecoder.decode(encodedStrings, 3287, 69, 446) + infoC + mismatchPrefixA + readC);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3287, 69, 446) + infoC + mismatchPrefixA + readC);
                 }
                 // Four columns. tableNameA and tableNameC are reused, and tableNameI is decoded
                 // here for reuse in a later table.
                 HashMap columnsD2 = new HashMap<>(4);
-                TableInfo.Column columnO = new TableInfo.Column(_u6dfu6e1u6e7u6e1u6e2._۟ۥۨۢ۠(encodedStrings, 3356, 3, 2581), ScrambledText.decode(encodedStrings, 3359, 7, 1238), true, 1, null, 1);
+                TableInfo.Column columnO = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3356, 3, 2581), ShortStringDecoder.decodeShorts(encodedStrings, 3359, 7, 1238), true, 1, null, 1);
                 columnsD2.put(tableNameA, columnO);
-                TableInfo.Column columnP = new TableInfo.Column(_u6dfu6e1u6e3u6e2u6df._ۣۣ۠ۨ(encodedStrings, 3366, 4, 1184), PhraseDecoder.decode(encodedStrings, 3370, 4, 2397), false, 0, null, 1);
+                TableInfo.Column columnP = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3366, 4, 1184), ShortStringDecoder.decodeShorts(encodedStrings, 3370, 4, 2397), false, 0, null, 1);
                 columnsD2.put(tableNameC, columnP);
-                TableInfo.Column columnQ = new TableInfo.Column(TokenUnmasker.decode(encodedStrings, 3374, 5, 1839), _u6dfu6e2u6e0u6e2u6e2._ۣۡۧ(encodedStrings, 3379, 4, 1447), false, 0, null, 1);
-                String tableNameI = u6e6u6e6u6e2u6e6._ۣ۟۟ۢۢ(encodedStrings, 3383, 5, 2209);
+                TableInfo.Column columnQ = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3374, 5, 1839), ShortStringDecoder.decodeShorts(encodedStrings, 3379, 4, 1447), false, 0, null, 1);
+                String tableNameI = ShortStringDecoder.decodeShorts(encodedStrings, 3383, 5, 2209);
                 columnsD2.put(tableNameI, columnQ);
-                TableInfo.Column columnR = new TableInfo.Column(_u6dfu6e7u6e2u6e8u6e8._۟ۤ۟ۨ۠(encodedStrings, 3388, 16, 1605), _u6e2u6e5u6e3u6e4._ۨ۠ۧۡ(encodedStrings, 3404, 7, 406), true, 0, null, 1);
+                TableInfo.Column columnR = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3388, 16, 1605), ShortStringDecoder.decodeShorts(encodedStrings, 3404, 7, 406), true, 0, null, 1);
                 // The key comes from a constant, while the column's name is the 16-element slice
                 // at 3388.
                 columnsD2.put(nYoVswA.rfgmCfbaYsF, columnR);
                 HashSet foreignKeysD = new HashSet<>(0);
                 HashSet indicesD = new HashSet<>(0);
                 String tableNameJ;
-                TableInfo infoD = new TableInfo(tableNameJ = _u6e3u6e4u6dfu6e1._ۣ۟ۦۣۨ(encodedStrings, 3411, 14, 2814), columnsD2, foreignKeysD, indicesD);
+                TableInfo infoD = new TableInfo(tableNameJ = ShortStringDecoder.decodeShorts(encodedStrings, 3411, 14, 2814), columnsD2, foreignKeysD, indicesD);
                 TableInfo readD = TableInfo.read(supportDatabase, tableNameJ);
                 if (!infoD.equals(readD)) {
-                    return new RoomOpenDelegate.ValidationResult(false, TextLookup.decode(encodedStrings, 3425, 82, 607) + infoD + mismatchPrefixA + readD);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3425, 82, 607) + infoD + mismatchPrefixA + readD);
                 }
                 // Four columns. tableNameB, tableNameE and the new tableNameK key three of them.
                 HashMap columnsE2 = new HashMap<>(4);
-                TableInfo.Column columnS = new TableInfo.Column(_u6e2u6e1._ۣ۟ۤۢ۟(encodedStrings, 3507, 3, 486), u6e6u6e6u6e5u6e3._ۣۤۧۡ(encodedStrings, 3510, 7, 591), true, 1, null, 1);
+                TableInfo.Column columnS = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3507, 3, 486), ShortStringDecoder.decodeShorts(encodedStrings, 3510, 7, 591), true, 1, null, 1);
                 columnsE2.put(tableNameA, columnS);
-                TableInfo.Column columnT = new TableInfo.Column(_u6e0u6e1u6e3u6e0._۟ۦۥۤ۟(encodedStrings, 3517, 6, 1932), _u6dfu6dfu6e3u6e4u6e0._۠۟۠(encodedStrings, 3523, 4, 602), false, 0, null, 1);
-                String tableNameK = ShortDecoder.decode(encodedStrings, 3527, 6, 2931);
+                TableInfo.Column columnT = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3517, 6, 1932), ShortStringDecoder.decodeShorts(encodedStrings, 3523, 4, 602), false, 0, null, 1);
+                String tableNameK = ShortStringDecoder.decodeShorts(encodedStrings, 3527, 6, 2931);
                 columnsE2.put(tableNameK, columnT);
-                TableInfo.Column columnU = new TableInfo.Column(ScriptDecoder.decode(encodedStrings, 3533, 4, 1121), _u6e4u6e6u6e8u6e5._ۡ۠ۥۥ(encodedStrings, 3537, 7, 1139), true, 0, null, 1);
+                TableInfo.Column columnU = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3533, 4, 1121), ShortStringDecoder.decodeShorts(encodedStrings, 3537, 7, 1139), true, 0, null, 1);
                 columnsE2.put(tableNameB, columnU);
-                TableInfo.Column columnV = new TableInfo.Column(TableUnmasker.decode(encodedStrings, 3544, 9, 1143), _u6dfu6e1u6e1u6e6u6e8._۟ۤۨۢۤ(encodedStrings, 3553, 7, 2347), true, 0, null, 1);
+                TableInfo.Column columnV = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3544, 9, 1143), ShortStringDecoder.decodeShorts(encodedStrings, 3553, 7, 2347), true, 0, null, 1);
                 columnsE2.put(tableNameE, columnV);
                 HashSet foreignKeysE = new HashSet<>(0);
                 HashSet indicesE = new HashSet<>(0);
                 String tableNameL;
-                TableInfo infoE = new TableInfo(tableNameL = LetterDecoder.decode(encodedStrings, 3560, 15, 1434), columnsE2, foreignKeysE, indicesE);
+                TableInfo infoE = new TableInfo(tableNameL = ShortStringDecoder.decodeShorts(encodedStrings, 3560, 15, 1434), columnsE2, foreignKeysE, indicesE);
                 TableInfo readE = TableInfo.read(supportDatabase, tableNameL);
                 if (!infoE.equals(readE)) {
-                    return new RoomOpenDelegate.ValidationResult(false, CharDecoder.decode(encodedStrings, 3575, 82, 1764) + infoE + mismatchPrefixA + readE);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3575, 82, 1764) + infoE + mismatchPrefixA + readE);
                 }
                 // Eight columns, capacity 8. tableNameM is decoded here and reused in a later
                 // table.
                 HashMap columnsF2 = new HashMap<>(8);
-                TableInfo.Column columnW = new TableInfo.Column(_u6dfu6e1u6e2u6e5u6df._۟ۡۡ۠۠(encodedStrings, 3657, 3, 2079), _u6e0u6e8u6e2u6e1.ۥ۠ۤ(encodedStrings, 3660, 7, 699), true, 1, null, 1);
+                TableInfo.Column columnW = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3657, 3, 2079), ShortStringDecoder.decodeShorts(encodedStrings, 3660, 7, 699), true, 1, null, 1);
                 columnsF2.put(tableNameA, columnW);
-                TableInfo.Column columnX = new TableInfo.Column(_u6e3u6e3u6e5u6df._۠ۨ۠ۥ(encodedStrings, 3667, 4, 1806), _u6e8u6e0u6e6._ۢۡۦۦ(encodedStrings, 3671, 4, 873), false, 0, null, 1);
+                TableInfo.Column columnX = new TableInfo.Column(_u6e3u6e3u6e5u6df._۠ۨ۠ۥ(encodedStrings, 3667, 4, 1806), ShortStringDecoder.decodeShorts(encodedStrings, 3671, 4, 873), false, 0, null, 1);
                 String tableNameM = _u6e0u6e4u6e0u6e3._۠۠۟۟(encodedStrings, 3675, 4, 2342);
                 columnsF2.put(tableNameM, columnX);
-                TableInfo.Column columnY = new TableInfo.Column(BufferDecoder.decode(encodedStrings, 3679, 6, 1302), _u6e2u6e3u6e5u6e6._ۨ۠ۥۥ(encodedStrings, 3685, 4, 737), false, 0, null, 1);
-                columnsF2.put(_u6e2u6e5u6e6._ۣ۟ۢۦۣ(encodedStrings, 3689, 6, 782), columnY);
-                TableInfo.Column columnZ = new TableInfo.Column(_u6dfu6e4u6e2u6e0._۠ۤ۠ۡ(encodedStrings, 3695, 7, 1971), _u6e0u6e1u6e3u6e0._۟ۦۥۤ۟(encodedStrings, 3702, 4, 2400), false, 0, null, 1);
-                columnsF2.put(TextResolver.decode(encodedStrings, 3706, 7, 847), columnZ);
-                TableInfo.Column columnAa = new TableInfo.Column(TextRecovery.decode(encodedStrings, 3713, 12, 2609), _u6e0u6e5u6e7u6e1._۟۟ۡ۟ۢ(encodedStrings, 3725, 7, 1103), true, 0, null, 1);
-                columnsF2.put(_u6dfu6e3u6e5u6e0u6e7._۟ۦ۠ۥۧ(encodedStrings, 3732, 12, 1689), columnAa);
-                TableInfo.Column columnAb = new TableInfo.Column(_u6dfu6e7u6e6u6e4u6e7._۟ۦۤ۟ۦ(encodedStrings, 3744, 12, 1874), _u6e1u6e4u6e5u6e1._۟ۥۨۢۨ(encodedStrings, 3756, 7, 2201), true, 0, null, 1);
-                columnsF2.put(TableUnmasker.decode(encodedStrings, 3763, 12, 1085), columnAb);
-                TableInfo.Column columnAc = new TableInfo.Column(TextDecoder.decode(encodedStrings, 3775, 12, 2902), _u6dfu6e6u6e3u6e7u6e8._ۡۨۡۤ(encodedStrings, 3787, 7, 3217), true, 0, null, 1);
-                columnsF2.put(ViewStrings.decode(encodedStrings, 3794, 12, 1862), columnAc);
-                TableInfo.Column columnAd = new TableInfo.Column(_u6dfu6e4u6e6u6e1u6df._۟ۤۨۢۦ(encodedStrings, 3806, 15, 776), ShiftDecoder.decode(encodedStrings, 3821, 7, 3066), true, 0, null, 1);
-                columnsF2.put(_u6dfu6e0u6e6u6e0u6df.ۥۣۣۡ(encodedStrings, 3828, 15, 2796), columnAd);
+                TableInfo.Column columnY = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3679, 6, 1302), ShortStringDecoder.decodeShorts(encodedStrings, 3685, 4, 737), false, 0, null, 1);
+                columnsF2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3689, 6, 782), columnY);
+                TableInfo.Column columnZ = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3695, 7, 1971), ShortStringDecoder.decodeShorts(encodedStrings, 3702, 4, 2400), false, 0, null, 1);
+                columnsF2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3706, 7, 847), columnZ);
+                TableInfo.Column columnAa = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3713, 12, 2609), ShortStringDecoder.decodeShorts(encodedStrings, 3725, 7, 1103), true, 0, null, 1);
+                columnsF2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3732, 12, 1689), columnAa);
+                TableInfo.Column columnAb = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3744, 12, 1874), ShortStringDecoder.decodeShorts(encodedStrings, 3756, 7, 2201), true, 0, null, 1);
+                columnsF2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3763, 12, 1085), columnAb);
+                TableInfo.Column columnAc = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3775, 12, 2902), ShortStringDecoder.decodeShorts(encodedStrings, 3787, 7, 3217), true, 0, null, 1);
+                columnsF2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3794, 12, 1862), columnAc);
+                TableInfo.Column columnAd = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3806, 15, 776), ShortStringDecoder.decodeShorts(encodedStrings, 3821, 7, 3066), true, 0, null, 1);
+                columnsF2.put(ShortStringDecoder.decodeShorts(encodedStrings, 3828, 15, 2796), columnAd);
                 HashSet foreignKeysF = new HashSet<>(0);
                 HashSet indicesF = new HashSet<>(0);
                 String tableNameN;
-                TableInfo infoF = new TableInfo(tableNameN = StartWindowStrings.decode(encodedStrings, 3843, 16, 1048), columnsF2, foreignKeysF, indicesF);
+                TableInfo infoF = new TableInfo(tableNameN = ShortStringDecoder.decodeShorts(encodedStrings, 3843, 16, 1048), columnsF2, foreignKeysF, indicesF);
                 TableInfo readF = TableInfo.read(supportDatabase, tableNameN);
                 if (!infoF.equals(readF)) {
-                    return new RoomOpenDelegate.ValidationResult(false, RuneDecoder.decode(encodedStrings, 3859, 86, 546) + infoF + mismatchPrefixA + readF);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3859, 86, 546) + infoF + mismatchPrefixA + readF);
                 }
                 // Three columns. tableNameO is decoded here and reused in a later table, and
                 // tableNameF comes from an earlier one.
                 HashMap columnsG2 = new HashMap<>(3);
-                TableInfo.Column columnAe = new TableInfo.Column(CharUnmasker.decode(encodedStrings, 3945, 3, 993), _u6e8u6e1u6e4u6e5._ۢ۠ۧ(encodedStrings, 3948, 7, 1793), true, 1, null, 1);
+                TableInfo.Column columnAe = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3945, 3, 993), ShortStringDecoder.decodeShorts(encodedStrings, 3948, 7, 1793), true, 1, null, 1);
                 columnsG2.put(tableNameA, columnAe);
-                TableInfo.Column columnAf = new TableInfo.Column(_u6e4u6e6u6e8u6e5._ۡ۠ۥۥ(encodedStrings, 3955, 8, 2540), _u6dfu6e5u6e4u6e4u6e4._۟ۧۦۥۡ(encodedStrings, 3963, 7, 1171), true, 0, null, 1);
+                TableInfo.Column columnAf = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3955, 8, 2540), ShortStringDecoder.decodeShorts(encodedStrings, 3963, 7, 1171), true, 0, null, 1);
                 // The same decoder method as the column name above, but a different slice (3970
                 // against 3955).
-                String tableNameO = _u6e4u6e6u6e8u6e5._ۡ۠ۥۥ(encodedStrings, 3970, 8, 526);
+                String tableNameO = ShortStringDecoder.decodeShorts(encodedStrings, 3970, 8, 526);
                 columnsG2.put(tableNameO, columnAf);
-                TableInfo.Column columnAg = new TableInfo.Column(_u6e4u6e8u6e0u6e6._ۣۨۡ۠(encodedStrings, 3978, 10, 770), _u6dfu6e2u6e6u6dfu6e7._ۤۡۢۤ(encodedStrings, 3988, 7, 330), true, 0, null, 1);
+                TableInfo.Column columnAg = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3978, 10, 770), ShortStringDecoder.decodeShorts(encodedStrings, 3988, 7, 330), true, 0, null, 1);
                 columnsG2.put(tableNameF, columnAg);
                 HashSet foreignKeysG = new HashSet<>(0);
                 HashSet indicesG = new HashSet<>(0);
                 String tableNameP;
-                TableInfo infoG = new TableInfo(tableNameP = _u6e2u6e8u6e3u6e5._۟۠ۥۢۥ(encodedStrings, 3995, 14, 2333), columnsG2, foreignKeysG, indicesG);
+                TableInfo infoG = new TableInfo(tableNameP = ShortStringDecoder.decodeShorts(encodedStrings, 3995, 14, 2333), columnsG2, foreignKeysG, indicesG);
                 TableInfo readG = TableInfo.read(supportDatabase, tableNameP);
                 if (!infoG.equals(readG)) {
-                    return new RoomOpenDelegate.ValidationResult(false, _u6dfu6e0u6e4u6e4u6e4._۠ۦۤ۠(encodedStrings, 4009, 82, 1199) + infoG + mismatchPrefixA + readG);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4009, 82, 1199) + infoG + mismatchPrefixA + readG);
                 }
                 // Eight columns. The last one is the only column in this table with a default.
                 HashMap columnsH2 = new HashMap<>(8);
-                TableInfo.Column columnAh = new TableInfo.Column(_u6dfu6e2u6e7u6e6u6e5._۟۟ۦۧۤ(encodedStrings, 4091, 3, 522), _u6e1u6e7u6e7u6e8._۟ۧ۟ۢۨ(encodedStrings, 4094, 7, 1414), true, 1, null, 1);
+                TableInfo.Column columnAh = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4091, 3, 522), ShortStringDecoder.decodeShorts(encodedStrings, 4094, 7, 1414), true, 1, null, 1);
                 columnsH2.put(tableNameA, columnAh);
-                TableInfo.Column columnAi = new TableInfo.Column(_u6dfu6dfu6e5u6dfu6e6._۟ۥۣۡۢ(encodedStrings, 4101, 10, 3221), _u6e4u6e8u6e8u6e5._ۨ۠ۡۡ(encodedStrings, 4111, 7, 2949), true, 0, null, 1);
-                columnsH2.put(NameDecoder.decode(encodedStrings, 4118, 10, 3251), columnAi);
-                TableInfo.Column columnAj = new TableInfo.Column(u6e5u6e6u6e4u6e7._۟ۥۧۥۤ(encodedStrings, 4128, 9, 338), EncodedText.decode(encodedStrings, 4137, 7, 3072), true, 0, null, 1);
+                TableInfo.Column columnAi = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4101, 10, 3221), ShortStringDecoder.decodeShorts(encodedStrings, 4111, 7, 2949), true, 0, null, 1);
+                columnsH2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4118, 10, 3251), columnAi);
+                TableInfo.Column columnAj = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4128, 9, 338), ShortStringDecoder.decodeShorts(encodedStrings, 4137, 7, 3072), true, 0, null, 1);
                 columnsH2.put(tableNameE, columnAj);
-                TableInfo.Column columnAk = new TableInfo.Column(_u6e2u6e4u6e7u6e5._ۣۣۨۨ(encodedStrings, 4144, 10, 2254), u6e5u6dfu6dfu6e4._۟ۤۤۤۡ(encodedStrings, 4154, 7, 1889), true, 0, null, 1);
-                columnsH2.put(RevealedText.decode(encodedStrings, 4161, 10, 358), columnAk);
-                TableInfo.Column columnAl = new TableInfo.Column(_u6dfu6dfu6dfu6dfu6e8._۟ۥۧ۟ۡ(encodedStrings, 4171, 6, 1200), _u6dfu6dfu6e2u6e0u6df._۟ۥۧۢ۟(encodedStrings, 4177, 4, 2917), false, 0, null, 1);
+                TableInfo.Column columnAk = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4144, 10, 2254), ShortStringDecoder.decodeShorts(encodedStrings, 4154, 7, 1889), true, 0, null, 1);
+                columnsH2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4161, 10, 358), columnAk);
+                TableInfo.Column columnAl = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4171, 6, 1200), ShortStringDecoder.decodeShorts(encodedStrings, 4177, 4, 2917), false, 0, null, 1);
                 columnsH2.put(tableNameK, columnAl);
-                TableInfo.Column columnAm = new TableInfo.Column(TextConverter.decode(encodedStrings, 4181, 12, 2894), _u6dfu6e4u6e2u6e1u6e5._ۨ۟ۦ۟(encodedStrings, 4193, 7, 2674), true, 0, null, 1);
-                columnsH2.put(_u6dfu6e0u6e4u6e8u6e6._ۧۤۨۨ(encodedStrings, 4200, 12, 912), columnAm);
-                TableInfo.Column columnAn = new TableInfo.Column(MaskDecoder.decode(encodedStrings, 4212, 6, 1531), _u6dfu6dfu6e3u6dfu6e0._۟ۥ۠ۢۨ(encodedStrings, 4218, 7, 700), true, 0, null, 1);
-                columnsH2.put(_u6e1u6e2u6e2u6e4._۟۟ۤۨۥ(encodedStrings, 4225, 6, 1794), columnAn);
+                TableInfo.Column columnAm = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4181, 12, 2894), ShortStringDecoder.decodeShorts(encodedStrings, 4193, 7, 2674), true, 0, null, 1);
+                columnsH2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4200, 12, 912), columnAm);
+                TableInfo.Column columnAn = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4212, 6, 1531), ShortStringDecoder.decodeShorts(encodedStrings, 4218, 7, 700), true, 0, null, 1);
+                columnsH2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4225, 6, 1794), columnAn);
                 // One of only three columns with a non-null default. Here the default is a
                 // 2-element slice, and the other two (at 951 and 973) are 1-element slices.
-                TableInfo.Column columnAo = new TableInfo.Column(TextSource.decode(encodedStrings, 4231, 5, 1942), SliceDecoder.decode(encodedStrings, 4236, 4, 2606), false, 0, _u6dfu6e5u6e5u6e7u6e7._۟۟ۤۥۡ(encodedStrings, 4240, 2, 2391), 1);
-                columnsH2.put(_u6dfu6e5u6e4u6e4u6e4._۟ۧۦۥۡ(encodedStrings, 4242, 5, 1037), columnAo);
+                TableInfo.Column columnAo = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4231, 5, 1942), ShortStringDecoder.decodeShorts(encodedStrings, 4236, 4, 2606), false, 0, ShortStringDecoder.decodeShorts(encodedStrings, 4240, 2, 2391), 1);
+                columnsH2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4242, 5, 1037), columnAo);
                 HashSet foreignKeysH = new HashSet<>(0);
                 HashSet indicesH = new HashSet<>(0);
                 String tableNameQ;
-                TableInfo infoH = new TableInfo(tableNameQ = _u6dfu6e6u6e3u6e2u6e3._۟ۡۥۣۥ(encodedStrings, 4247, 18, 343), columnsH2, foreignKeysH, indicesH);
+                TableInfo infoH = new TableInfo(tableNameQ = ShortStringDecoder.decodeShorts(encodedStrings, 4247, 18, 343), columnsH2, foreignKeysH, indicesH);
                 TableInfo readH = TableInfo.read(supportDatabase, tableNameQ);
                 if (!infoH.equals(readH)) {
-                    return new RoomOpenDelegate.ValidationResult(false, _u6e7u6e8u6e1u6e3._۟ۦۣۨ۠(encodedStrings, 4265, 90, 3051) + infoH + mismatchPrefixA + readH);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4265, 90, 3051) + infoH + mismatchPrefixA + readH);
                 }
                 // Four columns. tableNameA, tableNameC and tableNameI are all reused from earlier
                 // tables.
                 HashMap columnsI2 = new HashMap<>(4);
-                TableInfo.Column columnAp = new TableInfo.Column(CharsetUnmasker.decode(encodedStrings, 4355, 3, 472), _u6dfu6e2u6e6u6dfu6e7._ۤۡۢۤ(encodedStrings, 4358, 7, 3081), true, 1, null, 1);
+                TableInfo.Column columnAp = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4355, 3, 472), ShortStringDecoder.decodeShorts(encodedStrings, 4358, 7, 3081), true, 1, null, 1);
                 columnsI2.put(tableNameA, columnAp);
-                TableInfo.Column columnAq = new TableInfo.Column(TextRetriever.decode(encodedStrings, 4365, 4, 1628), _u6dfu6e5u6e5u6e7u6e7._۟۟ۤۥۡ(encodedStrings, 4369, 4, 1463), false, 0, null, 1);
+                TableInfo.Column columnAq = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4365, 4, 1628), ShortStringDecoder.decodeShorts(encodedStrings, 4369, 4, 1463), false, 0, null, 1);
                 columnsI2.put(tableNameC, columnAq);
-                TableInfo.Column columnAr = new TableInfo.Column(_u6dfu6e4u6e4u6e6u6e8._۟ۥۢۨۨ(encodedStrings, 4373, 5, 952), RestoredText.decode(encodedStrings, 4378, 4, 2226), false, 0, null, 1);
+                TableInfo.Column columnAr = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4373, 5, 952), ShortStringDecoder.decodeShorts(encodedStrings, 4378, 4, 2226), false, 0, null, 1);
                 columnsI2.put(tableNameI, columnAr);
-                TableInfo.Column columnAs = new TableInfo.Column(_u6e3u6e3u6e3u6e3._ۤۧ۟۠(encodedStrings, 4382, 15, 2477), SyncStrings.decode(encodedStrings, 4397, 7, 1279), true, 0, null, 1);
-                columnsI2.put(_u6dfu6e5u6e5u6e8u6e3._ۤ۠ۥۡ(encodedStrings, 4404, 15, 1602), columnAs);
+                TableInfo.Column columnAs = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4382, 15, 2477), ShortStringDecoder.decodeShorts(encodedStrings, 4397, 7, 1279), true, 0, null, 1);
+                columnsI2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4404, 15, 1602), columnAs);
                 HashSet foreignKeysI = new HashSet<>(0);
                 HashSet indicesI = new HashSet<>(0);
                 // Unlike the first eight tables, which pass one variable to both the expected
                 // table and TableInfo.read, the expected name and the read name here come from
                 // separate slices (4419 and 4426, both 7 long). They have to be edited together,
                 // or the check compares against a different table from the one it describes.
-                TableInfo infoI = new TableInfo(_u6e1u6e2u6e8u6e3.ۥ۟(encodedStrings, 4419, 7, 1703), columnsI2, foreignKeysI, indicesI);
-                TableInfo readI = TableInfo.read(supportDatabase, _u6dfu6dfu6dfu6e7u6e8.ۦۡۧۦ(encodedStrings, 4426, 7, 2609));
+                TableInfo infoI = new TableInfo(ShortStringDecoder.decodeShorts(encodedStrings, 4419, 7, 1703), columnsI2, foreignKeysI, indicesI);
+                TableInfo readI = TableInfo.read(supportDatabase, ShortStringDecoder.decodeShorts(encodedStrings, 4426, 7, 2609));
                 if (!infoI.equals(readI)) {
-                    return new RoomOpenDelegate.ValidationResult(false, TextExpander.decode(encodedStrings, 4433, 69, 391) + infoI + mismatchPrefixA + readI);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4433, 69, 391) + infoI + mismatchPrefixA + readI);
                 }
                 // Six columns, with four keys reused from earlier tables.
                 HashMap columnsJ2 = new HashMap<>(6);
-                TableInfo.Column columnAt = new TableInfo.Column(OffsetDecoder.decode(encodedStrings, 4502, 3, 1122), u6e6u6e7u6e6u6e0._ۣ۟ۡۤۢ(encodedStrings, 4505, 7, 604), true, 1, null, 1);
+                TableInfo.Column columnAt = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4502, 3, 1122), ShortStringDecoder.decodeShorts(encodedStrings, 4505, 7, 604), true, 1, null, 1);
                 columnsJ2.put(tableNameA, columnAt);
-                TableInfo.Column columnAu = new TableInfo.Column(_u6dfu6e2u6e3u6e0u6e7._ۢۨۤۦ(encodedStrings, 4512, 4, 3004), _u6e7u6e5u6e2u6e2._۟ۧ۟ۦۤ(encodedStrings, 4516, 4, 2664), false, 0, null, 1);
+                TableInfo.Column columnAu = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4512, 4, 3004), ShortStringDecoder.decodeShorts(encodedStrings, 4516, 4, 2664), false, 0, null, 1);
                 columnsJ2.put(tableNameM, columnAu);
                 // A not-null column with a 1-element default slice.
-                TableInfo.Column columnAv = new TableInfo.Column(_u6dfu6dfu6e2u6e7u6e2._ۢۥ۟ۧ(encodedStrings, 4520, 6, 463), TextRenderer.decode(encodedStrings, 4526, 7, 2486), true, 0, _u6dfu6e7u6e6u6e4u6e7._۟ۦۤ۟ۦ(encodedStrings, 4533, 1, 2319), 1);
-                columnsJ2.put(StringExtractor.decode(encodedStrings, 4534, 6, 2479), columnAv);
+                TableInfo.Column columnAv = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4520, 6, 463), ShortStringDecoder.decodeShorts(encodedStrings, 4526, 7, 2486), true, 0, ShortStringDecoder.decodeShorts(encodedStrings, 4533, 1, 2319), 1);
+                columnsJ2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4534, 6, 2479), columnAv);
                 // Column name from a constant, not a slice.
-                TableInfo.Column columnAw = new TableInfo.Column(ColumnConstants.columnName, _u6e7u6e2u6e6u6e8._۟ۡۢۢۨ(encodedStrings, 4540, 7, 1929), true, 0, null, 1);
-                columnsJ2.put(_u6dfu6e4u6e0u6e1._۟ۥۧ۠(encodedStrings, 4547, 9, 2932), columnAw);
-                TableInfo.Column columnAx = new TableInfo.Column(_u6dfu6e3u6e8u6e1u6df.ۥۣۤۧ(encodedStrings, 4556, 8, 2652), StringDecoder.decode(encodedStrings, 4564, 7, 2981), true, 0, null, 1);
+                TableInfo.Column columnAw = new TableInfo.Column(ColumnConstants.columnName, ShortStringDecoder.decodeShorts(encodedStrings, 4540, 7, 1929), true, 0, null, 1);
+                columnsJ2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4547, 9, 2932), columnAw);
+                TableInfo.Column columnAx = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4556, 8, 2652), ShortStringDecoder.decodeShorts(encodedStrings, 4564, 7, 2981), true, 0, null, 1);
                 columnsJ2.put(tableNameO, columnAx);
                 // The type comes from a constant; the name is the 9-element slice at 4571.
-                TableInfo.Column columnAy = new TableInfo.Column(TextRetriever.decode(encodedStrings, 4571, 9, 1561), cNXPss.MSCyQqLHbr, true, 0, null, 1);
+                TableInfo.Column columnAy = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4571, 9, 1561), cNXPss.MSCyQqLHbr, true, 0, null, 1);
                 columnsJ2.put(tableNameE, columnAy);
                 HashSet foreignKeysJ = new HashSet<>(0);
                 HashSet indicesJ = new HashSet<>(0);
                 // As with the table before it, the expected name (4580) and the name read back
                 // (4591) are separate 11-element slices and must stay in step.
-                TableInfo infoJ = new TableInfo(_u6dfu6e5u6dfu6e7u6e4._ۨۡۨ۟(encodedStrings, 4580, 11, 2234), columnsJ2, foreignKeysJ, indicesJ);
-                TableInfo readJ = TableInfo.read(supportDatabase, _u6dfu6e2u6e7u6e6u6e5._۟۟ۦۧۤ(encodedStrings, 4591, 11, 582));
+                TableInfo infoJ = new TableInfo(ShortStringDecoder.decodeShorts(encodedStrings, 4580, 11, 2234), columnsJ2, foreignKeysJ, indicesJ);
+                TableInfo readJ = TableInfo.read(supportDatabase, ShortStringDecoder.decodeShorts(encodedStrings, 4591, 11, 582));
                 if (!infoJ.equals(readJ)) {
-                    return new RoomOpenDelegate.ValidationResult(false, TextTranslator.decode(encodedStrings, 4602, 71, 1418) + infoJ + mismatchPrefixA + readJ);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4602, 71, 1418) + infoJ + mismatchPrefixA + readJ);
                 }
                 // Six columns. The fourth has a constant name and a 1-element default.
                 HashMap columnsK2 = new HashMap<>(6);
-                TableInfo.Column columnAz = new TableInfo.Column(PlainText.decode(encodedStrings, 4673, 3, 633), _u6e0u6e4u6dfu6e6._ۧ۟ۢۤ(encodedStrings, 4676, 7, 1704), true, 1, null, 1);
+                TableInfo.Column columnAz = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4673, 3, 633), ShortStringDecoder.decodeShorts(encodedStrings, 4676, 7, 1704), true, 1, null, 1);
                 columnsK2.put(tableNameA, columnAz);
-                TableInfo.Column columnBa = new TableInfo.Column(LexiconDecoder.decode(encodedStrings, 4683, 12, 2086), _u6dfu6e4u6e4u6e1u6e6._۟۠ۥۤۦ(encodedStrings, 4695, 4, 1300), false, 0, null, 1);
-                columnsK2.put(_u6dfu6e8u6e3u6e3._۟ۦۥۧۤ(encodedStrings, 4699, 12, 3244), columnBa);
-                TableInfo.Column columnBb = new TableInfo.Column(_u6dfu6e3u6e7u6e7u6e0.ۦۣۤۢ(encodedStrings, 4711, 12, 1740), TextUnpacker.decode(encodedStrings, 4723, 4, 2204), false, 0, null, 1);
-                columnsK2.put(TextExtractor.decode(encodedStrings, 4727, 12, 984), columnBb);
+                TableInfo.Column columnBa = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4683, 12, 2086), ShortStringDecoder.decodeShorts(encodedStrings, 4695, 4, 1300), false, 0, null, 1);
+                columnsK2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4699, 12, 3244), columnBa);
+                TableInfo.Column columnBb = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4711, 12, 1740), ShortStringDecoder.decodeShorts(encodedStrings, 4723, 4, 2204), false, 0, null, 1);
+                columnsK2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4727, 12, 984), columnBb);
                 // Column name from a constant, with a 1-element default slice at 4746.
-                TableInfo.Column columnBc = new TableInfo.Column(ColumnValues.columnName, _u6dfu6e7u6e1u6e5u6e1._ۡۦۡۥ(encodedStrings, 4739, 7, 1182), true, 0, CipherText.decode(encodedStrings, 4746, 1, 1079), 1);
-                columnsK2.put(AlphabetDecoder.decode(encodedStrings, 4747, 11, 1472), columnBc);
-                TableInfo.Column columnBd = new TableInfo.Column(TextInterpreter.decode(encodedStrings, 4758, 8, 1122), _u6e7u6e8u6e0._۠ۧۡۧ(encodedStrings, 4766, 7, 3067), true, 0, null, 1);
-                columnsK2.put(_u6dfu6e1u6e5u6e7u6e2._ۣ۟ۡۨۨ(encodedStrings, 4773, 8, 2512), columnBd);
-                TableInfo.Column columnBe = new TableInfo.Column(TextFetcher.decode(encodedStrings, 4781, 9, 1979), SymbolDecoder.decode(encodedStrings, 4790, 7, 3024), true, 0, null, 1);
+                TableInfo.Column columnBc = new TableInfo.Column(ColumnValues.columnName, ShortStringDecoder.decodeShorts(encodedStrings, 4739, 7, 1182), true, 0, ShortStringDecoder.decodeShorts(encodedStrings, 4746, 1, 1079), 1);
+                columnsK2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4747, 11, 1472), columnBc);
+                TableInfo.Column columnBd = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4758, 8, 1122), ShortStringDecoder.decodeShorts(encodedStrings, 4766, 7, 3067), true, 0, null, 1);
+                columnsK2.put(ShortStringDecoder.decodeShorts(encodedStrings, 4773, 8, 2512), columnBd);
+                TableInfo.Column columnBe = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4781, 9, 1979), ShortStringDecoder.decodeShorts(encodedStrings, 4790, 7, 3024), true, 0, null, 1);
                 columnsK2.put(tableNameE, columnBe);
                 HashSet foreignKeysK = new HashSet<>(0);
                 HashSet indicesK = new HashSet<>(0);
                 // The expected name (4797) and the read name (4804) are separate 7-element slices
                 // and must be changed together.
-                TableInfo infoK = new TableInfo(ArrayDecoder.decode(encodedStrings, 4797, 7, 2285), columnsK2, foreignKeysK, indicesK);
-                TableInfo readK = TableInfo.read(supportDatabase, _u6dfu6dfu6e8u6e7.ۦۣ۟۠(encodedStrings, 4804, 7, 671));
+                TableInfo infoK = new TableInfo(ShortStringDecoder.decodeShorts(encodedStrings, 4797, 7, 2285), columnsK2, foreignKeysK, indicesK);
+                TableInfo readK = TableInfo.read(supportDatabase, ShortStringDecoder.decodeShorts(encodedStrings, 4804, 7, 671));
                 if (!infoK.equals(readK)) {
-                    return new RoomOpenDelegate.ValidationResult(false, LiteralDecoder.decode(encodedStrings, 4811, 68, 1034) + infoK + mismatchPrefixA + readK);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4811, 68, 1034) + infoK + mismatchPrefixA + readK);
                 }
                 // Three columns, all keyed by names decoded for earlier tables.
                 HashMap columnsL2 = new HashMap<>(3);
-                TableInfo.Column columnBf = new TableInfo.Column(TextTransformer.decode(encodedStrings, 4879, 3, 1869), _u6dfu6dfu6dfu6dfu6e8._۟ۥۧ۟ۡ(encodedStrings, 4882, 7, 1193), true, 1, null, 1);
+                TableInfo.Column columnBf = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4879, 3, 1869), ShortStringDecoder.decodeShorts(encodedStrings, 4882, 7, 1193), true, 1, null, 1);
                 columnsL2.put(tableNameA, columnBf);
-                TableInfo.Column columnBg = new TableInfo.Column(_u6dfu6e6u6e6u6e6u6e3._ۣۥۧ۟(encodedStrings, 4889, 6, 830), _u6dfu6e6u6e8u6e2.ۦۣۦۨ(encodedStrings, 4895, 4, 2249), false, 0, null, 1);
+                TableInfo.Column columnBg = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4889, 6, 830), ShortStringDecoder.decodeShorts(encodedStrings, 4895, 4, 2249), false, 0, null, 1);
                 columnsL2.put(tableNameK, columnBg);
-                TableInfo.Column columnBh = new TableInfo.Column(RuneDecoder.decode(encodedStrings, 4899, 4, 1465), MaskedText.decode(encodedStrings, 4903, 7, 1117), true, 0, null, 1);
+                TableInfo.Column columnBh = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4899, 4, 1465), ShortStringDecoder.decodeShorts(encodedStrings, 4903, 7, 1117), true, 0, null, 1);
                 columnsL2.put(tableNameB, columnBh);
                 HashSet foreignKeysL = new HashSet<>(0);
                 HashSet indicesL = new HashSet<>(0);
                 // The expected name (4910) and the read name (4920) are separate 10-element slices
                 // and must be changed together.
-                TableInfo infoL = new TableInfo(_u6dfu6e5u6e7u6e5._۟ۦۦۡۨ(encodedStrings, 4910, 10, 2734), columnsL2, foreignKeysL, indicesL);
-                TableInfo readL = TableInfo.read(supportDatabase, _u6e1u6e6u6e5u6e1._ۣۣۡۧ(encodedStrings, 4920, 10, 1709));
+                TableInfo infoL = new TableInfo(ShortStringDecoder.decodeShorts(encodedStrings, 4910, 10, 2734), columnsL2, foreignKeysL, indicesL);
+                TableInfo readL = TableInfo.read(supportDatabase, ShortStringDecoder.decodeShorts(encodedStrings, 4920, 10, 1709));
                 if (!infoL.equals(readL)) {
-                    return new RoomOpenDelegate.ValidationResult(false, u6e6u6e0u6e1u6e2._ۡۥۥۢ(encodedStrings, 4930, 82, 2463) + infoL + mismatchPrefixA + readL);
+                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4930, 82, 2463) + infoL + mismatchPrefixA + readL);
                 }
                 // Reached only when all twelve tables equal their expected form. No message is
                 // carried.
                 return new RoomOpenDelegate.ValidationResult(true, null);
             }
-        }, _u6dfu6e4u6e2u6e6u6e7._۟۠ۨ(encodedStrings2, 139, 32, 988), _u6e3u6e2u6e7u6e1._ۢۤ(encodedStrings2, 171, 32, 2376));
+        }, ShortStringDecoder.decodeShorts(encodedStrings2, 139, 32, 988), ShortStringDecoder.decodeShorts(encodedStrings2, 171, 32, 2376));
         // Context and name come straight from config; only the callback is supplied by this class.
         SupportOpenHelper.Builder builder = SupportOpenHelper.Builder.create(config.context).name(config.name).callback(delegate).build();
         return config.factory.create(builder);

@@ -1,21 +1,16 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import app.codec2.ViewUtils;
 
-import com.android.billingclient.api._u6dfu6e1u6e1u6e6u6e0;
 import com.mitenix.smsforwarder.R;
-import com.google.android.material.drawable._u6dfu6e7u6e0u6e0u6e0;
-import com.google.common.util.concurrent.internal._u6e8u6e4u6e1u6e8;
 
-import text.TextDecoder;
 
-import org.apache.http.protocol._u6dfu6dfu6e2u6e0u6df;
 
-import strings.StringDecoder;
 
 /**
  * Fills the ViewHolder's view fields from the inflated row and keeps the target so that unbind can
@@ -27,12 +22,12 @@ public class AdapterContactsAdd$ViewHolder_ViewBinding implements Unbinder {
     public AdapterContactsAdd$ViewHolder_ViewBinding(AdapterContactsAdd.ViewHolder target, View source) {
         this.target = target;
 
-        target.textViewName = ViewUtils.findRequiredViewAsType(source, R.id.text_view_name, _u6dfu6e7u6e0u6e0u6e0._ۣۣۤ۟(ENCODED_STRINGS, 0, 20, 3261), TextView.class);
-        target.textViewNumber = ViewUtils.findRequiredViewAsType(source, R.id.text_view_number, _u6dfu6dfu6e2u6e0u6df._۟ۥۧۢ۟(ENCODED_STRINGS, 20, 22, 722), TextView.class);
-        target.imageButtonDelete = ViewUtils.findRequiredViewAsType(source, R.id.image_button_delete, TextDecoder.decode(ENCODED_STRINGS, 42, 25, 2879), MaterialButton.class);
-        target.checkBoxSelected = ViewUtils.findRequiredViewAsType(source, R.id.checkbox_selected, _u6e8u6e4u6e1u6e8._۟ۦۢۦۦ(ENCODED_STRINGS, 67, 24, 961), CheckBox.class);
-        target.imageViewIcon = ViewUtils.findRequiredViewAsType(source, R.id.icon, StringDecoder.decode(ENCODED_STRINGS, 91, 21, 2547), ImageView.class);
-        target.imageButtonMore = ViewUtils.findRequiredViewAsType(source, R.id.image_button_more, _u6dfu6e1u6e1u6e6u6e0._ۤۥۣۤ(ENCODED_STRINGS, 112, 23, 671), MaterialButton.class);
+        target.textViewName = ViewUtils.findRequiredViewAsType(source, R.id.text_view_name, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 3261), TextView.class);
+        target.textViewNumber = ViewUtils.findRequiredViewAsType(source, R.id.text_view_number, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 22, 722), TextView.class);
+        target.imageButtonDelete = ViewUtils.findRequiredViewAsType(source, R.id.image_button_delete, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 42, 25, 2879), MaterialButton.class);
+        target.checkBoxSelected = ViewUtils.findRequiredViewAsType(source, R.id.checkbox_selected, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 67, 24, 961), CheckBox.class);
+        target.imageViewIcon = ViewUtils.findRequiredViewAsType(source, R.id.icon, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 91, 21, 2547), ImageView.class);
+        target.imageButtonMore = ViewUtils.findRequiredViewAsType(source, R.id.image_button_more, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 112, 23, 671), MaterialButton.class);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
-import encoding.ShortArrayDecoder;
 
+import codec.ShortStringDecoder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,22 +19,15 @@ import app.model.ContactModel;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.floatingactionbutton._u6e0u6dfu6e8u6e8;
-import com.google.api.client.testing.http._u6dfu6e7u6e5u6e3u6e1;
-import com.google.firebase.annotations.concurrent._u6dfu6e4u6e4u6e6u6e8;
-import com.google.j2objc.annotations._u6dfu6e6u6e0u6e6u6e4;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
-import decoding.StringTableDecoder;
 
 import java.util.ArrayList;
 
 import app.util2.DebugLog;
 
-import kotlin.io._u6dfu6e4u6dfu6e1u6e8;
 
-import app.disposable.StringCodec;
 
 /**
  * Shows contacts filtered by a search query and keeps the checked contacts in a separate list. A
@@ -160,8 +153,8 @@ public class AdapterContactsAdd extends RecyclerView.Adapter<AdapterContactsAdd.
         allContacts.removeAll(data);
         allContacts.addAll(0, data);
         notifyDataSetChanged();
-        ShortArrayDecoder.decode(ENCODED_STRINGS, 0, 4, 2632);
-        StringCodec.decode(ENCODED_STRINGS, 4, 33, 1834);
+        ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 2632);
+        ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 4, 33, 1834);
     }
 
     /**
@@ -206,8 +199,8 @@ public class AdapterContactsAdd extends RecyclerView.Adapter<AdapterContactsAdd.
          * Both branches set the icon visibility so that recycled rows never keep a stale icon.
          */
         void bind(ContactModel item, AdapterContactsAdd adapter) {
-            _u6dfu6e7u6e5u6e3u6e1.ۦۢۦۥ(ENCODED_STRINGS, 43, 4, 2939);
-            StringTableDecoder.decode(ENCODED_STRINGS, 47, 18, 1838);
+            ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 43, 4, 2939);
+            ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 47, 18, 1838);
             ArrayList selectedContacts = adapter.getSelectedContacts();
             Context context = adapter.getContext();
 
@@ -222,7 +215,7 @@ public class AdapterContactsAdd extends RecyclerView.Adapter<AdapterContactsAdd.
                 imageViewIcon.setVisibility(View.GONE);
             }
 
-            DebugLog.noop(item.toString() + _u6dfu6e4u6dfu6e1u6e8._۟۠ۦۡۥ(ENCODED_STRINGS, 65, 8, 1065) + selectedContacts.indexOf(item));
+            DebugLog.noop(item.toString() + ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 65, 8, 1065) + selectedContacts.indexOf(item));
             // setChecked does not fire the click listener, so restoring the state here never
             // changes the selection.
             if (selectedContacts.contains(item)) {
@@ -235,9 +228,9 @@ public class AdapterContactsAdd extends RecyclerView.Adapter<AdapterContactsAdd.
             // It writes into the selection list read at this bind.
             checkBoxSelected.setOnClickListener(view -> {
                 boolean checked = ((CheckBox) view).isChecked();
-                String message = _u6dfu6e6u6e0u6e6u6e4._۟ۢۥۡۥ(ENCODED_STRINGS, 0, 25, 737) + item.getName()
-                        + _u6e0u6dfu6e8u6e8._ۧۦ۠(ENCODED_STRINGS, 25, 14, 744) + checked;
-                _u6dfu6e4u6e4u6e6u6e8._۟ۥۢۨۨ(ENCODED_STRINGS, 39, 4, 807);
+                String message = ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 25, 737) + item.getName()
+                        + ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 25, 14, 744) + checked;
+                ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 39, 4, 807);
                 if (checked) {
                     selectedContacts.add(item);
                 } else {

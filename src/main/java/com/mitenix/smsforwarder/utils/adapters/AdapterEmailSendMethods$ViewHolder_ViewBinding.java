@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,9 +10,7 @@ import app.codec2.ViewUtils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.api.client.googleapis.extensions.android.accounts._u6e2u6e4u6dfu6e6;
 
-import ciphers.CipherDecoder;
 
 /**
  * Fills the ViewHolder's name and switch fields from the row view and keeps the target so that
@@ -23,8 +22,8 @@ public class AdapterEmailSendMethods$ViewHolder_ViewBinding implements Unbinder 
     public AdapterEmailSendMethods$ViewHolder_ViewBinding(AdapterEmailSendMethods.ViewHolder target, View source) {
         this.target = target;
 
-        target.textViewName = ViewUtils.findRequiredViewAsType(source, R.id.text_view_name, CipherDecoder.decode(ENCODED_STRINGS, 0, 20, 2872), TextView.class);
-        target.switchActive = ViewUtils.findRequiredViewAsType(source, R.id.switch_active, _u6e2u6e4u6dfu6e6._ۣ۟ۡۤۧ(ENCODED_STRINGS, 20, 20, 1284), MaterialSwitch.class);
+        target.textViewName = ViewUtils.findRequiredViewAsType(source, R.id.text_view_name, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 2872), TextView.class);
+        target.switchActive = ViewUtils.findRequiredViewAsType(source, R.id.switch_active, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 1284), MaterialSwitch.class);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import app.model.SendOrderItem;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.android.play.core.appupdate.testing._u6e2u6e4u6e7u6e5;
-import com.google.firebase.analytics.ktxtesting._u6e7u6e2u6e6u6e8;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -71,8 +70,8 @@ public class AdapterEmailSendMethods extends RecyclerView.Adapter<AdapterEmailSe
         }
 
         void bind(SendOrderItem item, AdapterEmailSendMethods.OnSwitchChangedListener listener) {
-            String message = item.getTitle() + _u6e7u6e2u6e6u6e8._۟ۡۢۢۨ(ENCODED_STRINGS, 0, 3, 2360) + item.isActive();
-            _u6e2u6e4u6e7u6e5._ۣۣۨۨ(ENCODED_STRINGS, 3, 4, 1308);
+            String message = item.getTitle() + ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 3, 2360) + item.isActive();
+            ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 3, 4, 1308);
             textViewName.setText(item.getTitle());
             switchActive.setChecked(item.isActive());
             // The listener is replaced on every bind so a recycled row reports its current item.

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,8 +9,6 @@ import app.codec2.ViewUtils;
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.firebase.crashlytics.internal.metadata._u6dfu6e7u6e1u6e1u6e6;
-import com.sun.mail.smtp._u6e1u6e6u6e5u6e8;
 
 import app.util3.Util3Constants;
 
@@ -24,8 +23,8 @@ public class AdapterFilters$ViewHolder_ViewBinding extends AnimateMenuViewHolder
     // The parent binding runs first, so the base holder's views are set before these fields.
     super(holder, view);
     this.holder = holder;
-    holder.textViewName = ViewUtils.findRequiredViewAsType(view, R.id.textview_name, _u6e1u6e6u6e5u6e8._ۣۢۧۥ(STRING_DATA, 0, 20, 846), TextView.class);
-    holder.switchActive = ViewUtils.findRequiredViewAsType(view, R.id.switch_active, _u6dfu6e7u6e1u6e1u6e6._۟ۨۧ(STRING_DATA, 20, 20, 964), MaterialSwitch.class);
+    holder.textViewName = ViewUtils.findRequiredViewAsType(view, R.id.textview_name, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 20, 846), TextView.class);
+    holder.switchActive = ViewUtils.findRequiredViewAsType(view, R.id.switch_active, ShortStringDecoder.decodeShorts(STRING_DATA, 20, 20, 964), MaterialSwitch.class);
     holder.imageButtonMore = ViewUtils.findRequiredViewAsType(view, R.id.imagebutton_more, Util3Constants.BINDING_DESCRIPTION, MaterialButton.class);
   }
 }

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,18 +13,12 @@ import butterknife.ButterKnife;
 
 import app.model.FilterModel;
 
-import app.decrypt.DecryptorTwo;
 import app.util2.DebugLog;
-import app.codec.alpha.XorHexCodecA;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.android.play.core.review.model._u6dfu6e6u6e3u6e7u6e8;
-import com.google.common.eventbus._u6dfu6dfu6e1u6e4;
-import com.google.common.util.concurrent.internal._u6e8u6e4u6e1u6e8;
-import com.google.firebase.inject.u6e6u6e0u6e7u6e5;
 import com.google.gson.QU.BAXMXhpeL;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
@@ -31,11 +26,8 @@ import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.ModelStringCodec;
 
-import org.apache.http.auth._u6e1u6e7u6e7u6e8;
 
-import util.UtilStringCodec;
 
 import presenters.FilterPresenter;
 import presenters.ItemCallback;
@@ -102,7 +94,7 @@ public class AdapterFilters extends RecyclerView.Adapter implements ItemCallback
    * so the presenter sees the new value.
    */
   public void onFilterToggled(FilterModel filter, MaterialSwitch switchActive) {
-    DebugLog.log(10002, DecryptorTwo.decode(STRING_DATA, 0, 39, 2663) + switchActive.isChecked());
+    DebugLog.log(10002, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 39, 2663) + switchActive.isChecked());
 
     presenter.onFilterToggled(filter, switchActive);
   }
@@ -134,7 +126,7 @@ public class AdapterFilters extends RecyclerView.Adapter implements ItemCallback
   public boolean updateOrAddFilter(Object object, int position) {
 
     FilterModel filter = (FilterModel) object;
-    _u6dfu6dfu6e1u6e4._ۣ۟۠ۤۥ(STRING_DATA, 39, 4, 727);
+    ShortStringDecoder.decodeShorts(STRING_DATA, 39, 4, 727);
     String tag = BAXMXhpeL.LVgndIIHaMD;
 
     boolean addToStart = true;
@@ -149,7 +141,7 @@ public class AdapterFilters extends RecyclerView.Adapter implements ItemCallback
     }
 
     if (addToStart) {
-      u6e6u6e0u6e7u6e5._ۣ۠ۦ(STRING_DATA, 43, 58, 1150);
+      ShortStringDecoder.decodeShorts(STRING_DATA, 43, 58, 1150);
       items.add(0, filter);
       notifyItemInserted(0);
     }
@@ -200,7 +192,7 @@ public class AdapterFilters extends RecyclerView.Adapter implements ItemCallback
 
     void bindFilter(FilterModel filter, AdapterFilters adapterFilters) {
       super.bindMenu(filter, adapterFilters);
-      DebugLog.log(10002, _u6e1u6e7u6e7u6e8._۟ۧ۟ۢۨ(STRING_DATA, 110, 27, 2752) + filter.getId() + _u6dfu6e6u6e3u6e7u6e8._ۡۨۡۤ(STRING_DATA, 137, 3, 1709) + filter.toString());
+      DebugLog.log(10002, ShortStringDecoder.decodeShorts(STRING_DATA, 110, 27, 2752) + filter.getId() + ShortStringDecoder.decodeShorts(STRING_DATA, 137, 3, 1709) + filter.toString());
 
       textViewName.setText(filter.getName());
 
@@ -208,7 +200,7 @@ public class AdapterFilters extends RecyclerView.Adapter implements ItemCallback
       // time.
       boolean hasProfile = App.getInstance().getActiveProfile()!=null;
 
-      DebugLog.log(10002, _u6e8u6e4u6e1u6e8._۟ۦۢۦۦ(STRING_DATA, 140, 36, 2567) + hasProfile);
+      DebugLog.log(10002, ShortStringDecoder.decodeShorts(STRING_DATA, 140, 36, 2567) + hasProfile);
 
       // The state is set through a click listener, not a change listener, so this programmatic
       // setChecked does not fire the toggle path.
@@ -216,14 +208,14 @@ public class AdapterFilters extends RecyclerView.Adapter implements ItemCallback
       // The listener is replaced on every bind, so a recycled holder always acts on the filter it
       // currently shows.
       switchActive.setOnClickListener(view -> {
-        DebugLog.log(10002, UtilStringCodec.decode(STRING_DATA, 0, 40, 463) + filter.getId() + XorHexCodecA.decode(STRING_DATA, 40, 11, 2759) + hasProfile);
+        DebugLog.log(10002, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 40, 463) + filter.getId() + ShortStringDecoder.decodeShorts(STRING_DATA, 40, 11, 2759) + hasProfile);
 
         MaterialSwitch clickedSwitch = (MaterialSwitch) view;
         // The model is updated before the adapter and presenter are told, so both read the new
         // state.
         filter.setActive(clickedSwitch.isChecked());
 
-        DebugLog.log(10002, ModelStringCodec.decode(STRING_DATA, 51, 59, 992) + clickedSwitch.isChecked());
+        DebugLog.log(10002, ShortStringDecoder.decodeShorts(STRING_DATA, 51, 59, 992) + clickedSwitch.isChecked());
         adapterFilters.onFilterToggled(filter, clickedSwitch);
       });
 

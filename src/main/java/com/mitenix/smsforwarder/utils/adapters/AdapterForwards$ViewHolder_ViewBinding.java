@@ -1,6 +1,5 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
-import android.graphics.fonts._u6dfu6e6u6e1u6e1u6e6;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,7 +8,6 @@ import android.widget.TextView;
 import app.codec2.ViewUtils;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.gms.common.internal.service._u6dfu6e1u6e4u6e7u6e3;
 import com.google.android.material.button.MaterialButton;
 import com.google.common.eventbus.vKYc.NisrMwgbDT;
 
@@ -31,8 +29,8 @@ public class AdapterForwards$ViewHolder_ViewBinding extends AnimateMenuViewHolde
     this.holder = holder;
 
     holder.textViewTarget = ViewUtils.findRequiredViewAsType(view, R.id.textview_target, NisrMwgbDT.SRxEPnINnFbmL, TextView.class);
-    holder.imageButtonMore = ViewUtils.findRequiredViewAsType(view, R.id.imagebutton_more, _u6dfu6e1u6e4u6e7u6e3.ۦۥۡۦ(STRING_DATA, 0, 23, 2756), MaterialButton.class);
-    holder.imageViewIcon = ViewUtils.findRequiredViewAsType(view, R.id.imageview_icon, _u6dfu6e6u6e1u6e1u6e6._ۣۡۦۡ(STRING_DATA, 23, 21, 1475), ImageView.class);
-    holder.relativeLayoutContent = ViewUtils.findRequiredViewAsType(view, R.id.relativelayout_content, ShortStringDecoder.decode(STRING_DATA, 44, 29, 866), RelativeLayout.class);
+    holder.imageButtonMore = ViewUtils.findRequiredViewAsType(view, R.id.imagebutton_more, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 23, 2756), MaterialButton.class);
+    holder.imageViewIcon = ViewUtils.findRequiredViewAsType(view, R.id.imageview_icon, ShortStringDecoder.decodeShorts(STRING_DATA, 23, 21, 1475), ImageView.class);
+    holder.relativeLayoutContent = ViewUtils.findRequiredViewAsType(view, R.id.relativelayout_content, ShortStringDecoder.decodeShorts(STRING_DATA, 44, 29, 866), RelativeLayout.class);
   }
 }

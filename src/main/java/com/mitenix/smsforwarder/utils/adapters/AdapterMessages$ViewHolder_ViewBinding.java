@@ -1,21 +1,18 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import text.ButtonStringCodec;
 
 import butterknife.Unbinder;
 
 import app.codec2.ViewUtils;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.gms.measurement.api._u6e8u6e0u6e3u6e4;
-import com.google.firebase.annotations.concurrent._u6dfu6e4u6e4u6e6u6e8;
 
-import org.apache.http.impl._u6e8u6e8u6e2u6e4;
 
 /**
  * This holder extends RecyclerView.ViewHolder directly, so there is no base binding to call,
@@ -35,9 +32,9 @@ public class AdapterMessages$ViewHolder_ViewBinding implements Unbinder {
         // Fills the four fields named by @BindView with the same ids and types; they must stay in
         // step with the row layout.
         this.holder = holder;
-        holder.textViewMessage = ViewUtils.findRequiredViewAsType(view, R.id.textview_message, _u6e8u6e0u6e3u6e4.ۦۢۨ۟(STRING_DATA, 0, 23, 2868), TextView.class);
-        holder.textViewNumber = ViewUtils.findRequiredViewAsType(view, R.id.textview_number, _u6dfu6e4u6e4u6e6u6e8._۟ۥۢۨۨ(STRING_DATA, 23, 22, 1993), TextView.class);
-        holder.imageViewType = ViewUtils.findRequiredViewAsType(view, R.id.imageview_type, _u6e8u6e8u6e2u6e4._ۣۣ۟ۧۢ(STRING_DATA, 45, 21, 2670), ImageView.class);
-        holder.buttonResend = ViewUtils.findRequiredViewAsType(view, R.id.button_resend, ButtonStringCodec.decode(STRING_DATA, 66, 20, 3270), Button.class);
+        holder.textViewMessage = ViewUtils.findRequiredViewAsType(view, R.id.textview_message, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 23, 2868), TextView.class);
+        holder.textViewNumber = ViewUtils.findRequiredViewAsType(view, R.id.textview_number, ShortStringDecoder.decodeShorts(STRING_DATA, 23, 22, 1993), TextView.class);
+        holder.imageViewType = ViewUtils.findRequiredViewAsType(view, R.id.imageview_type, ShortStringDecoder.decodeShorts(STRING_DATA, 45, 21, 2670), ImageView.class);
+        holder.buttonResend = ViewUtils.findRequiredViewAsType(view, R.id.button_resend, ShortStringDecoder.decodeShorts(STRING_DATA, 66, 20, 3270), Button.class);
     }
 }

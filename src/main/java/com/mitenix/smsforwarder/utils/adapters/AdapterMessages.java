@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import app.query.ItemPositionQuery;
 
 import android.view.LayoutInflater;
@@ -22,8 +23,6 @@ import app.util2.DebugLog;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.views.main_filters.fragments.FragmentListMessages;
-import com.google.api.client.extensions.android.http._u6e7u6e6u6e5u6e2;
-import com.google.api.client.googleapis.testing.json._u6dfu6e1u6dfu6e2u6e1;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -122,9 +121,9 @@ public class AdapterMessages extends RecyclerView.Adapter {
             // The contact name is wrapped in extra text only when it is present; otherwise the
             // number is shown alone.
             if (message.getContactName()!=null) {
-                builder.append(_u6e7u6e6u6e5u6e2._ۢ۠ۦ(STRING_DATA, 0, 2, 960));
+                builder.append(ShortStringDecoder.decodeShorts(STRING_DATA, 0, 2, 960));
                 builder.append(message.getContactName());
-                builder.append(_u6dfu6e1u6dfu6e2u6e1._۟ۡۥۡ۠(STRING_DATA, 2, 1, 1957));
+                builder.append(ShortStringDecoder.decodeShorts(STRING_DATA, 2, 1, 1957));
             }
 
             textViewNumber.setText(builder.toString());

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,14 +11,9 @@ import app.codec2.ViewUtils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
-import com.sun.mail.handlers._u6dfu6e0u6e5u6e1u6e2;
-import com.sun.mail.handlers._u6e0u6e1u6e3u6e0;
 
-import org.apache.commons.codec.digest.u6e6u6e6u6e2u6e6;
 
-import decoders.ShortArrayDecoder;
 
-import constants.CommonConstants;
 
 /**
  * Looks up each ViewHolder field in source by its id and casts it to the field's type.
@@ -42,11 +38,11 @@ public class AdapterRegexs$ViewHolder_ViewBinding implements Unbinder {
     public AdapterRegexs$ViewHolder_ViewBinding(AdapterRegexs.ViewHolder target, View source) {
         this.target = target;
 
-        target.imageTouch = (ImageView) ViewUtils.findRequiredViewAsType(source, R.id.imageTouch, u6e6u6e6u6e2u6e6._ۣ۟۟ۢۢ(encoded, 0, 18, 1597), ImageView.class);
-        target.textViewFinding = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.text_viewFinding, CommonConstants.decode(encoded, 18, 23, 2346), TextView.class);
-        target.textViewTip = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.text_viewTip, _u6dfu6e0u6e5u6e1u6e2._۟ۥۣ۠ۢ(encoded, 41, 19, 1412), TextView.class);
-        target.textViewText = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewText, _u6e0u6e1u6e3u6e0._۟ۦۥۤ۟(encoded, 60, 20, 2132), TextView.class);
-        target.imageButtonDelete = (MaterialButton) ViewUtils.findRequiredViewAsType(source, R.id.imageButtonDelete, ShortArrayDecoder.decode(encoded, 80, 25, 3016), MaterialButton.class);
+        target.imageTouch = (ImageView) ViewUtils.findRequiredViewAsType(source, R.id.imageTouch, ShortStringDecoder.decodeShorts(encoded, 0, 18, 1597), ImageView.class);
+        target.textViewFinding = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.text_viewFinding, ShortStringDecoder.decodeShorts(encoded, 18, 23, 2346), TextView.class);
+        target.textViewTip = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.text_viewTip, ShortStringDecoder.decodeShorts(encoded, 41, 19, 1412), TextView.class);
+        target.textViewText = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewText, ShortStringDecoder.decodeShorts(encoded, 60, 20, 2132), TextView.class);
+        target.imageButtonDelete = (MaterialButton) ViewUtils.findRequiredViewAsType(source, R.id.imageButtonDelete, ShortStringDecoder.decodeShorts(encoded, 80, 25, 3016), MaterialButton.class);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.emoji2.text.flatbuffer.u6e6u6e4u6e1;
 
 import butterknife.Unbinder;
 
@@ -11,11 +11,8 @@ import app.codec2.ViewUtils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
-import com.google.firebase.crashlytics.internal._u6dfu6dfu6e4u6df;
 
-import org.apache.http.impl.bootstrap.u6e6u6e1u6e1u6e2;
 
-import app.crypto2.StringDecoder;
 
 /**
  * Looks up each ViewHolder field in source by its id.
@@ -38,11 +35,11 @@ public class AdapterRules$ViewHolder_ViewBinding implements Unbinder {
     public AdapterRules$ViewHolder_ViewBinding(AdapterRules.ViewHolder target, View source) {
         this.target = target;
 
-        target.textViewText = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewText, _u6dfu6dfu6e4u6df._ۣ۟ۤۨۧ(encoded, 0, 20, 1095), TextView.class);
-        target.textViewType = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewType, StringDecoder.decode(encoded, 20, 20, 1265), TextView.class);
-        target.imageButtonDelete = (MaterialButton) ViewUtils.findRequiredViewAsType(source, R.id.imageButtonDelete, u6e6u6e4u6e1._ۣ۟ۦ(encoded, 40, 25, 483), MaterialButton.class);
+        target.textViewText = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewText, ShortStringDecoder.decodeShorts(encoded, 0, 20, 1095), TextView.class);
+        target.textViewType = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewType, ShortStringDecoder.decodeShorts(encoded, 20, 20, 1265), TextView.class);
+        target.imageButtonDelete = (MaterialButton) ViewUtils.findRequiredViewAsType(source, R.id.imageButtonDelete, ShortStringDecoder.decodeShorts(encoded, 40, 25, 483), MaterialButton.class);
         // The field is a plain View, so this lookup takes no type to cast to.
-        target.viewBorderBottom = ViewUtils.findRequiredView(source, R.id.viewBorderBottom, u6e6u6e1u6e1u6e2._ۢۢۦۢ(encoded, 65, 24, 788));
+        target.viewBorderBottom = ViewUtils.findRequiredView(source, R.id.viewBorderBottom, ShortStringDecoder.decodeShorts(encoded, 65, 24, 788));
     }
 
     @Override

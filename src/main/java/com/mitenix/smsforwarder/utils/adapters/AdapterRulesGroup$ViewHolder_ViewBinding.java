@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.adapters;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -12,12 +13,8 @@ import butterknife.Unbinder;
 import app.codec2.ViewUtils;
 
 import com.mitenix.smsforwarder.R;
-import com.google.api.client.googleapis.auth.clientlogin._u6dfu6e6u6e8u6e3u6e7;
-import com.google.api.client.googleapis.testing.compute._u6e1u6e2u6e8u6e3;
-import com.google.common.util.concurrent.internal._u6dfu6e5u6e3u6e5u6e6;
 import com.google.gson.annotations._u6dfu6e8u6e7u6e3;
 
-import encoding.XorStringDecoder;
 
 /**
  * Looks up each ViewHolder field in source by its id and casts it to the field's type.
@@ -44,11 +41,11 @@ public class AdapterRulesGroup$ViewHolder_ViewBinding implements Unbinder {
 
         // The nested RecyclerView is bound like any other view. Its adapter is set later, in bind.
         target.recyclerViewGroupRules = (RecyclerView) ViewUtils.findRequiredViewAsType(source, R.id.recyclerViewGroupRules, _u6dfu6e8u6e7u6e3._۟ۦۦۣ۟(encoded, 0, 30, 2092), RecyclerView.class);
-        target.buttonAdd = (Button) ViewUtils.findRequiredViewAsType(source, R.id.buttonAdd, XorStringDecoder.decode(encoded, 30, 17, 1299), Button.class);
-        target.buttonOr = (Button) ViewUtils.findRequiredViewAsType(source, R.id.buttonOr, _u6e1u6e2u6e8u6e3.ۥ۟(encoded, 47, 16, 2377), Button.class);
-        target.buttonDelete = (Button) ViewUtils.findRequiredViewAsType(source, R.id.buttonDelete, LabelDecoder.decode(encoded, 63, 20, 601), Button.class);
-        target.linearLayout = (LinearLayout) ViewUtils.findRequiredViewAsType(source, R.id.linearLayout, _u6dfu6e6u6e8u6e3u6e7._ۡۡۤۤ(encoded, 83, 20, 2439), LinearLayout.class);
-        target.textViewOr = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewOr, _u6dfu6e5u6e3u6e5u6e6._ۣ۟ۥۣ(encoded, 103, 18, 2509), TextView.class);
+        target.buttonAdd = (Button) ViewUtils.findRequiredViewAsType(source, R.id.buttonAdd, ShortStringDecoder.decodeShorts(encoded, 30, 17, 1299), Button.class);
+        target.buttonOr = (Button) ViewUtils.findRequiredViewAsType(source, R.id.buttonOr, ShortStringDecoder.decodeShorts(encoded, 47, 16, 2377), Button.class);
+        target.buttonDelete = (Button) ViewUtils.findRequiredViewAsType(source, R.id.buttonDelete, ShortStringDecoder.decodeShorts(encoded, 63, 20, 601), Button.class);
+        target.linearLayout = (LinearLayout) ViewUtils.findRequiredViewAsType(source, R.id.linearLayout, ShortStringDecoder.decodeShorts(encoded, 83, 20, 2439), LinearLayout.class);
+        target.textViewOr = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewOr, ShortStringDecoder.decodeShorts(encoded, 103, 18, 2509), TextView.class);
     }
 
     @Override

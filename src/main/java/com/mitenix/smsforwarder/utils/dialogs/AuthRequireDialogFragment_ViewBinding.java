@@ -1,13 +1,12 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
-import strings.StringDecoder;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import org.apache.commons.codec._u6e2u6e2u6e3u6e5;
 
 import app.codec2.ViewUtils;
 
@@ -23,8 +22,8 @@ public class AuthRequireDialogFragment_ViewBinding implements Unbinder {
       this.target = target;
       // Each lookup passes its own slice of the encoded array as the field description: 0..15
       // here, 16..35 for Cancel.
-      target.buttonOk = (Button)ViewUtils.findRequiredViewAsType(view, 2131296428, StringDecoder.decode(encoded, 0, 16, 2369), Button.class);
-      target.buttonCancel = (Button)ViewUtils.findRequiredViewAsType(view, 2131296404, _u6e2u6e2u6e3u6e5._ۣ۟ۥ۠(encoded, 16, 20, 405), Button.class);
+      target.buttonOk = (Button)ViewUtils.findRequiredViewAsType(view, 2131296428, ShortStringDecoder.decodeShorts(encoded, 0, 16, 2369), Button.class);
+      target.buttonCancel = (Button)ViewUtils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 16, 20, 405), Button.class);
    }
 
    @Override

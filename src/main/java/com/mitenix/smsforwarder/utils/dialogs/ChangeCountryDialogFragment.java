@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.util.AndroidRuntimeException;
 import android.view.LayoutInflater;
@@ -21,7 +22,6 @@ import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
 import app.util2.DebugLog;
 
-import app.data.TextCodecE;
 
 /**
  * Country picker dialog. Its views are injected by ButterKnife in onCreateView, before any
@@ -63,7 +63,7 @@ public class ChangeCountryDialogFragment extends DialogFragment {
     * here; buttonAdd keeps its state.
     */
    private void setLoading(boolean loading) {
-      DebugLog.noop(TextCodecE.decode(encoded, 0, 15, 453) + loading);
+      DebugLog.noop(ShortStringDecoder.decodeShorts(encoded, 0, 15, 453) + loading);
       if (loading) {
          this.progressBarLoading.setVisibility(0);
          this.autoCompleteSelectCountry.setEnabled(false);

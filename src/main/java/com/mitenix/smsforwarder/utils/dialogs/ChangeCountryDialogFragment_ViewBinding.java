@@ -1,19 +1,15 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
-import app.codec.HexXorCodec;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.animation.u6e6u6e7u6e0u6e6;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.installations._u6e3u6e3u6e2u6e7;
-import com.google.firebase.ktx.u6e5u6e6u6e8u6df;
-import com.google.firebase.sessions.api._u6dfu6e1u6e7u6e1u6e2;
 
 import app.codec2.ViewUtils;
 
@@ -30,11 +26,11 @@ public class ChangeCountryDialogFragment_ViewBinding implements Unbinder {
       // Each field reads its own slice of the shared array with its own key: 0..29, 30..62,
       // 63..88, 89..108 and 109..125. The slices are contiguous, so changing one length shifts
       // every later start.
-      target.textFieldSelectCountry = (TextInputLayout)ViewUtils.findRequiredViewAsType(view, 2131297023, _u6dfu6e1u6e7u6e1u6e2._۟ۥۨۢ۠(encoded, 0, 30, 1720), TextInputLayout.class);
-      target.autoCompleteSelectCountry = (MaterialAutoCompleteTextView)ViewUtils.findRequiredViewAsType(view, 2131296368, _u6e3u6e3u6e2u6e7._ۧۢۦۧ(encoded, 30, 33, 1383), MaterialAutoCompleteTextView.class);
-      target.progressBarLoading = (ProgressBar)ViewUtils.findRequiredViewAsType(view, 2131296849, u6e6u6e7u6e0u6e6._۟۟۠ۧۧ(encoded, 63, 26, 2274), ProgressBar.class);
-      target.buttonCancel = (Button)ViewUtils.findRequiredViewAsType(view, 2131296404, u6e5u6e6u6e8u6df._ۣ۟ۢۡ۟(encoded, 89, 20, 1613), Button.class);
-      target.buttonAdd = (Button)ViewUtils.findRequiredViewAsType(view, 2131296396, HexXorCodec.decode(encoded, 109, 17, 2067), Button.class);
+      target.textFieldSelectCountry = (TextInputLayout)ViewUtils.findRequiredViewAsType(view, 2131297023, ShortStringDecoder.decodeShorts(encoded, 0, 30, 1720), TextInputLayout.class);
+      target.autoCompleteSelectCountry = (MaterialAutoCompleteTextView)ViewUtils.findRequiredViewAsType(view, 2131296368, ShortStringDecoder.decodeShorts(encoded, 30, 33, 1383), MaterialAutoCompleteTextView.class);
+      target.progressBarLoading = (ProgressBar)ViewUtils.findRequiredViewAsType(view, 2131296849, ShortStringDecoder.decodeShorts(encoded, 63, 26, 2274), ProgressBar.class);
+      target.buttonCancel = (Button)ViewUtils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 89, 20, 1613), Button.class);
+      target.buttonAdd = (Button)ViewUtils.findRequiredViewAsType(view, 2131296396, ShortStringDecoder.decodeShorts(encoded, 109, 17, 2067), Button.class);
    }
 
    /**

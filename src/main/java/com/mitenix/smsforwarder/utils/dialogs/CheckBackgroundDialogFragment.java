@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
+import codec.ShortStringDecoder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -18,16 +19,11 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.auth.api.phone._u6dfu6e0u6e7u6e3u6e1;
-import com.google.android.gms.common.internal.constants.Ox._u6dfu6e1u6e2u6e2;
-import com.google.android.material.checkbox._u6dfu6e0u6e4u6e4u6e4;
-import com.google.common.util.concurrent._u6dfu6e6u6e3u6e4u6e5;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
 import app.util2.DebugLog;
 
-import org.apache.http.io.QJJc._u6e7u6e0u6e0u6e6;
 
 import app.prefs.AutoStartHelper;
 
@@ -77,7 +73,7 @@ public class CheckBackgroundDialogFragment extends DialogFragment {
       boolean ignored;
       try {
          String packageName = context.getPackageName();
-         PowerManager powerManager = (PowerManager)context.getSystemService(_u6dfu6e1u6e2u6e2._۟ۡۢۤۥ(encoded, 0, 5, 2118));
+         PowerManager powerManager = (PowerManager)context.getSystemService(ShortStringDecoder.decodeShorts(encoded, 0, 5, 2118));
          ignored = powerManager.isIgnoringBatteryOptimizations(packageName);
       } catch (Exception e) {
          ignored = false;
@@ -97,11 +93,11 @@ public class CheckBackgroundDialogFragment extends DialogFragment {
    private void onOptimizationClick(View view) {
       Intent intent = new Intent();
       String packageName = this.requireActivity().getPackageName();
-      PowerManager powerManager = (PowerManager)this.requireActivity().getSystemService(_u6dfu6e0u6e4u6e4u6e4._۠ۦۤ۠(encoded, 5, 5, 1573));
+      PowerManager powerManager = (PowerManager)this.requireActivity().getSystemService(ShortStringDecoder.decodeShorts(encoded, 5, 5, 1573));
       if (!powerManager.isIgnoringBatteryOptimizations(packageName)) {
-         intent.setAction(_u6dfu6e0u6e7u6e3u6e1._ۤۧۧۧ(encoded, 10, 53, 3105));
+         intent.setAction(ShortStringDecoder.decodeShorts(encoded, 10, 53, 3105));
          StringBuilder uri = new StringBuilder();
-         String scheme = _u6e7u6e0u6e0u6e6._۟۠۟ۤۤ(encoded, 63, 8, 393);
+         String scheme = ShortStringDecoder.decodeShorts(encoded, 63, 8, 393);
          intent.setData(Uri.parse(uri.append(scheme).append(packageName).toString()));
          this.startActivity(intent);
       }
@@ -140,7 +136,7 @@ public class CheckBackgroundDialogFragment extends DialogFragment {
       // This runs on every resume, so the button reflects the current state when the user returns
       // from the system settings.
       super.onResume();
-      DebugLog.noop(_u6dfu6e6u6e3u6e4u6e5._ۣ۠۟ۢ(encoded, 71, 40, 1555));
+      DebugLog.noop(ShortStringDecoder.decodeShorts(encoded, 71, 40, 1555));
       // Both branches use the same format string 2131952161 with a different argument. Granted
       // means disabled with one tint; not granted means enabled with another.
       if (this.isBatteryOptimizationIgnored(this.requireContext())) {

@@ -1,14 +1,12 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import com.google.android.gms.internal.base.u6e5u6e2u6e4u6e8;
-import com.google.api.client.util._u6e4u6e7u6e1u6e4;
 
-import app.codec8.CodecStringDecoder;
 
 import app.codec2.ViewUtils;
 
@@ -23,10 +21,10 @@ public class CheckBackgroundDialogFragment_ViewBinding implements Unbinder {
    public CheckBackgroundDialogFragment_ViewBinding(CheckBackgroundDialogFragment target, View view) {
       this.target = target;
       target.buttonOptimization = (Button)ViewUtils.findRequiredViewAsType(
-         view, 2131296408, u6e5u6e2u6e4u6e8.ۦ۠۟ۢ(encoded, 0, 26, 3242), Button.class
+         view, 2131296408, ShortStringDecoder.decodeShorts(encoded, 0, 26, 3242), Button.class
       );
-      target.buttonAutostart = (Button)ViewUtils.findRequiredViewAsType(view, 2131296407, _u6e4u6e7u6e1u6e4.ۦ۠ۤۤ(encoded, 26, 23, 346), Button.class);
-      target.buttonCancel = (Button)ViewUtils.findRequiredViewAsType(view, 2131296404, CodecStringDecoder.decode(encoded, 49, 20, 1308), Button.class);
+      target.buttonAutostart = (Button)ViewUtils.findRequiredViewAsType(view, 2131296407, ShortStringDecoder.decodeShorts(encoded, 26, 23, 346), Button.class);
+      target.buttonCancel = (Button)ViewUtils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 49, 20, 1308), Button.class);
    }
 
    @Override

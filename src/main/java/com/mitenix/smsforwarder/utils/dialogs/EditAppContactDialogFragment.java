@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.util.AndroidRuntimeException;
 import android.view.LayoutInflater;
@@ -13,14 +14,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mitenix.smsforwarder.App;
-import com.google.android.gms.signin._u6dfu6e5u6e1u6e3u6e1;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.api.services.gmail.model._u6e4u6e6u6e7;
 
-import decoder.ShortStringDecoder;
 
-import org.apache.http.protocol._u6e3u6e0u6e8u6e4;
 
 import app.model.ContactModel;
 
@@ -149,7 +146,7 @@ public class EditAppContactDialogFragment extends DialogFragment {
 
       if (this.editTextNumber.getText() != null && !this.editTextNumber.getText().toString().isEmpty()) {
          // String.matches requires the whole number to match the pattern, not just a part of it.
-         if (this.editTextNumber.getText().toString().matches(_u6e3u6e0u6e8u6e4._ۣ۟۟ۤۤ(encoded, 0, 50, 2006))) {
+         if (this.editTextNumber.getText().toString().matches(ShortStringDecoder.decodeShorts(encoded, 0, 50, 2006))) {
             valid = nameValid;
          } else {
             this.outlinedTextFieldNumber.setErrorEnabled(true);
@@ -170,7 +167,7 @@ public class EditAppContactDialogFragment extends DialogFragment {
    private void initData() {
       this.saveContactUseCase = new SaveContactUseCase(App.getInstance().getHelper(), new LocalProvider(), this.requireContext());
       if (this.getArguments() != null) {
-         this.contact = this.getArguments().getParcelable(_u6dfu6e5u6e1u6e3u6e1._۟ۤۦۥۥ(encoded, 50, 12, 1224));
+         this.contact = this.getArguments().getParcelable(ShortStringDecoder.decodeShorts(encoded, 50, 12, 1224));
       }
 
       if (this.contact == null) {
@@ -180,8 +177,8 @@ public class EditAppContactDialogFragment extends DialogFragment {
       // Type 3 overwrites whatever type an incoming contact had, for new and existing contacts
       // alike.
       this.contact.setType(3);
-      String description = ShortStringDecoder.decode(encoded, 62, 11, 1180) + this.contact.toString();
-      _u6e4u6e6u6e7.ۦۦۥۨ(encoded, 73, 4, 3043);
+      String description = ShortStringDecoder.decodeShorts(encoded, 62, 11, 1180) + this.contact.toString();
+      ShortStringDecoder.decodeShorts(encoded, 73, 4, 3043);
       this.editTextName.setText(this.contact.getName());
       this.editTextNumber.setText(this.contact.getNumber());
       this.buttonSave.setOnClickListener(

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,14 +17,8 @@ import androidx.fragment.app.DialogFragment;
 
 import app.model.RegexModel;
 
-import com.fasterxml.jackson.core.io._u6e7u6e0u6e1u6e8;
 import com.mitenix.smsforwarder.App;
-import com.google.android.gms.auth.api.signin._u6e0u6e4u6e8;
-import com.google.android.gms.measurement._u6dfu6e4u6e6u6e4u6e4;
-import com.google.android.material.motion._u6e3u6e4u6dfu6e1;
-import com.google.android.material.snackbar._u6e0u6e5u6e1u6e0;
 
-import dispatch.XorStringDecoder;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -63,7 +58,7 @@ public class EditRegexDialogFragment extends DialogFragment {
     private void setUp() {
         if (getArguments() != null) {
             regex =
-                    getArguments().getParcelable(_u6e7u6e0u6e1u6e8._ۣ۟ۤۢۥ(ENCODED_STRINGS, 0, 16, 956));
+                    getArguments().getParcelable(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 16, 956));
         }
 
         // With no model, only a toast is shown. No field is filled and no listener is attached, so
@@ -201,15 +196,15 @@ public class EditRegexDialogFragment extends DialogFragment {
                         .isChecked());
 
                 Bundle result = new Bundle();
-                result.putParcelable(XorStringDecoder.decode(ENCODED_STRINGS, 16, 16, 2891), regex);
+                result.putParcelable(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 16, 16, 2891), regex);
 
                 // The result is posted before dismiss(), so the listener receives the model even
                 // though the dialog then closes.
-                getParentFragmentManager().setFragmentResult(_u6e0u6e5u6e1u6e0.ۥ۠ۥۣ(ENCODED_STRINGS, 32, 30, 2010), result);
+                getParentFragmentManager().setFragmentResult(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 32, 30, 2010), result);
 
                 InputMethodManager imm = (InputMethodManager) binding.input1
                         .getContext()
-                        .getSystemService(_u6dfu6e4u6e6u6e4u6e4._ۣۡۧ۠(ENCODED_STRINGS, 62, 12, 3150));
+                        .getSystemService(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 62, 12, 3150));
                 if (imm != null && imm.isActive()) {
                     // Flag 2 is HIDE_NOT_ALWAYS.
                     imm.hideSoftInputFromWindow(binding.input1
@@ -250,8 +245,8 @@ public class EditRegexDialogFragment extends DialogFragment {
         }
 
         // The decoded values are not used
-        _u6e3u6e4u6dfu6e1._ۣ۟ۦۣۨ(ENCODED_STRINGS, 74, 4, 1841);
-        _u6e0u6e4u6e8._۟ۥۧۥ(ENCODED_STRINGS, 78, 46, 2537);
+        ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 74, 4, 1841);
+        ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 78, 46, 2537);
 
         this.binding = ScrollRadioBinding
                 .inflate(layoutInflater, viewGroup, false);

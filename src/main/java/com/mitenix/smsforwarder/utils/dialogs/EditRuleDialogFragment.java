@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.util.AndroidRuntimeException;
 import android.view.LayoutInflater;
@@ -11,15 +12,12 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget._u6e3u6dfu6e2u6e7;
 import androidx.fragment.app.DialogFragment;
 
-import codec.ShortArrayDecoder;
 
 import app.model.FilterModel2;
 
 import com.mitenix.smsforwarder.App;
-import com.google.android.gms.internal.base.u6e5u6e2u6e4u6e8;
 import com.google.gson.QU.BAXMXhpeL;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
@@ -27,7 +25,6 @@ import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 import java.util.Objects;
 
 import org.apache.commons.codec.cli.ZJ._u6dfu6dfu6e4u6e5u6e0;
-import org.apache.http._u6e1u6e4u6e0u6e1;
 
 import app.binding.ScrollSwitchBinding;
 
@@ -55,7 +52,7 @@ public class EditRuleDialogFragment extends DialogFragment {
     private void setUp() {
         if (getArguments() != null) {
             rule =
-                    getArguments().getParcelable(u6e5u6e2u6e4u6e8.ۦ۠۟ۢ(ENCODED_STRINGS, 0, 15, 1328));
+                    getArguments().getParcelable(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 15, 1328));
         }
         // With no model, only a toast is shown and no listener is attached, so the buttons do
         // nothing.
@@ -130,9 +127,9 @@ public class EditRuleDialogFragment extends DialogFragment {
         }
 
         Bundle result = new Bundle();
-        result.putParcelable(ShortArrayDecoder.decode(ENCODED_STRINGS, 15, 15, 416), rule);
+        result.putParcelable(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 15, 15, 416), rule);
 
-        getParentFragmentManager().setFragmentResult(_u6e3u6dfu6e2u6e7._۟ۥۣۤۥ(ENCODED_STRINGS, 30, 29, 2971),
+        getParentFragmentManager().setFragmentResult(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 30, 29, 2971),
                 result
         );
 
@@ -165,7 +162,7 @@ public class EditRuleDialogFragment extends DialogFragment {
 
         // The decoded values are not used
         _u6dfu6dfu6e4u6e5u6e0.ۦۢۧۧ(ENCODED_STRINGS, 59, 4, 3236);
-        _u6e1u6e4u6e0u6e1._ۣ۟۟ۤۧ(ENCODED_STRINGS, 63, 46, 525);
+        ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 63, 46, 525);
 
         this.binding = ScrollSwitchBinding
                 .inflate(layoutInflater, viewGroup, false);

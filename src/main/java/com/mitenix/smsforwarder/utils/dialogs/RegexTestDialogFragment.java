@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,10 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.mitenix.smsforwarder.App;
-import com.google.android.gms.location.places.strings._u6dfu6e1u6e6u6dfu6e8;
-import com.google.firebase.messaging.reporting._u6dfu6e3u6e7u6e0u6e0;
 
-import strings.ByteXorCodec;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -27,7 +25,6 @@ import java.util.ArrayList;
 
 import app.forward.ForwardHelper;
 
-import text.TextDecoder;
 
 import app.binding.InputPairBinding;
 
@@ -52,8 +49,8 @@ public class RegexTestDialogFragment extends DialogFragment {
         }
 
         // Decoded strings are not used
-        ByteXorCodec.decode(encryptedStrings, 28, 4, 1158);
-        TextDecoder.decode(encryptedStrings, 32, 46, 1247);
+        ShortStringDecoder.decodeShorts(encryptedStrings, 28, 4, 1158);
+        ShortStringDecoder.decodeShorts(encryptedStrings, 32, 46, 1247);
 
         binding = InputPairBinding.inflate(inflater, container, false);
         return binding.getRoot();
@@ -96,7 +93,7 @@ public class RegexTestDialogFragment extends DialogFragment {
         // Without arguments, regexes keeps its initial empty list. A bundle lacking the key yields
         // null instead, which takes the early return below.
         if (getArguments() != null) {
-            regexes = getArguments().getParcelableArrayList(_u6dfu6e3u6e7u6e0u6e0._۟ۧۥۧ۠(encryptedStrings, 0, 16, 2916));
+            regexes = getArguments().getParcelableArrayList(ShortStringDecoder.decodeShorts(encryptedStrings, 0, 16, 2916));
         }
 
         if (regexes == null) {
@@ -115,7 +112,7 @@ public class RegexTestDialogFragment extends DialogFragment {
     }
 
     private void onDoneClicked(View view) {
-        InputMethodManager imm = (InputMethodManager) binding.secondInput.getContext().getSystemService(_u6dfu6e1u6e6u6dfu6e8._۟۠ۥۥۥ(encryptedStrings, 16, 12, 2718));
+        InputMethodManager imm = (InputMethodManager) binding.secondInput.getContext().getSystemService(ShortStringDecoder.decodeShorts(encryptedStrings, 16, 12, 2718));
 
         // The keyboard is hidden only while the input method is active. HIDE_NOT_ALWAYS leaves it
         // up if it was shown with SHOW_FORCED.

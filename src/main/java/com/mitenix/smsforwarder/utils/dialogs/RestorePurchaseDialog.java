@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
+import codec.ShortStringDecoder;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.AndroidRuntimeException;
@@ -12,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.work.impl.background.systemalarm._u6dfu6e2u6e7u6e6;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
@@ -21,7 +21,6 @@ import com.google.firebase.dynamicloading.hZ.OWNqKVGz;
 
 import app.billing.OrderRequests;
 
-import keys.KeyStringDecoder;
 
 import app.binding.ContentScrollBinding;
 
@@ -60,7 +59,7 @@ public class RestorePurchaseDialog extends DialogFragment {
         // This runs on every dismissal, whether from cancel, a restore result or the back button,
         // and only when the controller call returns non-null.
         if (NavHostFragment.findNavController(this).J() != null)
-            NavHostFragment.findNavController(this).J().h().l(OWNqKVGz.zWuA, _u6dfu6e2u6e7u6e6._ۣ۠ۨۤ(encryptedStrings, 0, 3, 3205));
+            NavHostFragment.findNavController(this).J().h().l(OWNqKVGz.zWuA, ShortStringDecoder.decodeShorts(encryptedStrings, 0, 3, 3205));
     }
 
     @Override
@@ -68,7 +67,7 @@ public class RestorePurchaseDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         if (getArguments() != null) {
-            purchase = getArguments().getParcelable(KeyStringDecoder.decode(encryptedStrings, 3, 8, 1403));
+            purchase = getArguments().getParcelable(ShortStringDecoder.decodeShorts(encryptedStrings, 3, 8, 1403));
         }
 
         updateViews();

@@ -1,8 +1,7 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
-import codec.CodecConstants;
-import codec.CodecDecoder;
 
+import codec.ShortStringDecoder;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.text.format.DateFormat;
@@ -11,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.autofill._u6dfu6e5u6e5u6dfu6e2;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TimePicker;
@@ -21,33 +19,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import timing.TimeStringDecoder;
 
-import com.fasterxml.jackson.core.exc._u6e0u6e4u6dfu6e6;
 import com.mitenix.smsforwarder.App;
-import com.google.android.gms.base._u6dfu6e1u6e2u6e8u6df;
 import com.google.android.gms.internal.ads_identifier._u6dfu6e2u6e5u6e8u6df;
-import com.google.android.material.chip._u6e1u6e2u6e6u6e0;
-import com.google.api.client.util._u6e4u6e7u6e1u6e4;
-import com.google.common.base.internal._u6e2u6e5u6e3u6e4;
-import com.google.firebase.analytics.ktxtesting._u6e7u6e2u6e6u6e8;
-import com.google.j2objc.annotations._u6dfu6e7u6e4u6e2u6e6;
 
 import app.schedule.Schedule;
 import app.schedule.ScheduleJson;
 
-import strings.LegacyStringCodec;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
-import textbuffer.TextBufferStringDecoder;
 
-import zero.ZeroStringDecoder;
 
 import app.binding.FormSwitchesBinding;
 
-import text.pool.TimeTextDecoder;
-import text.pool.ArgumentKeyDecoder;
 
 /**
  * Edits a weekly schedule passed in as JSON. The first switch and the first time-field pair form
@@ -70,8 +55,8 @@ public class SchedulesDialogFragment extends DialogFragment {
         }
 
         // Decoded strings are not used
-        _u6dfu6e1u6e2u6e8u6df._ۢۥ۠ۧ(encryptedStrings, 91, 4, 2118);
-        _u6e7u6e2u6e6u6e8._۟ۡۢۢۨ(encryptedStrings, 95, 48, 2680);
+        ShortStringDecoder.decodeShorts(encryptedStrings, 91, 4, 2118);
+        ShortStringDecoder.decodeShorts(encryptedStrings, 95, 48, 2680);
 
         binding = FormSwitchesBinding.inflate(inflater, container, false);
         return binding.getRoot();
@@ -81,23 +66,23 @@ public class SchedulesDialogFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        _u6dfu6e7u6e4u6e2u6e6._۟ۢۡۡۥ(encryptedStrings, 143, 4, 513);
-        ZeroStringDecoder.decode(encryptedStrings, 147, 45, 536);
+        ShortStringDecoder.decodeShorts(encryptedStrings, 143, 4, 513);
+        ShortStringDecoder.decodeShorts(encryptedStrings, 147, 45, 536);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         _u6dfu6e2u6e5u6e8u6df._۟ۧ۠ۡ۠(encryptedStrings, 192, 4, 2367);
-        _u6dfu6e5u6e5u6dfu6e2._ۢۨۥۢ(encryptedStrings, 196, 49, 1670);
+        ShortStringDecoder.decodeShorts(encryptedStrings, 196, 49, 1670);
 
         binding = null;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        _u6e4u6e7u6e1u6e4.ۦ۠ۤۤ(encryptedStrings, 245, 4, 3020);
-        _u6e0u6e4u6dfu6e6._ۧ۟ۢۤ(encryptedStrings, 249, 49, 661);
+        ShortStringDecoder.decodeShorts(encryptedStrings, 245, 4, 3020);
+        ShortStringDecoder.decodeShorts(encryptedStrings, 249, 49, 661);
         super.onViewCreated(view, savedInstanceState);
         setupListeners();
     }
@@ -107,7 +92,7 @@ public class SchedulesDialogFragment extends DialogFragment {
         if (getArguments() != null) {
             // A missing key or an unparsable string leaves schedule null. The method then shows a
             // toast and returns, so no listener is attached.
-            String schedule = getArguments().getString(ArgumentKeyDecoder.decode(encryptedStrings, 0, 19, 414));
+            String schedule = getArguments().getString(ShortStringDecoder.decodeShorts(encryptedStrings, 0, 19, 414));
             if (schedule != null) this.schedule = ScheduleJson.fromJson(schedule);
         }
 
@@ -363,7 +348,7 @@ public class SchedulesDialogFragment extends DialogFragment {
 
         // The field text must split into at least two integer parts, hour first, or the picker
         // cannot be built.
-        String[] stringTime = view.getText().toString().split(_u6e2u6e5u6e3u6e4._ۨ۠ۧۡ(encryptedStrings, 90, 1, 1286));
+        String[] stringTime = view.getText().toString().split(ShortStringDecoder.decodeShorts(encryptedStrings, 90, 1, 1286));
 
         TimePickerDialog mTimePicker;
         // The clock style follows the device 24-hour setting. The chosen time is written only into
@@ -375,20 +360,20 @@ public class SchedulesDialogFragment extends DialogFragment {
     private static void setTimeText(EditText view, TimePicker timePicker, int selectedHour, int selectedMinute) {
 
         StringBuilder buffer = new StringBuilder();
-        String zero = TextBufferStringDecoder.decode(encryptedStrings, 19, 1, 3014);
+        String zero = ShortStringDecoder.decodeShorts(encryptedStrings, 19, 1, 3014);
 
         // Values 0 to 9 get the one-character pad so each part is at least two characters wide.
         // For example, hour 7 becomes pad plus "7", while minute 45 is left as is.
         if (selectedHour < 10) buffer.append(zero);
         buffer.append(selectedHour);
-        buffer.append(TimeTextDecoder.decode(encryptedStrings, 20, 1, 522));
+        buffer.append(ShortStringDecoder.decodeShorts(encryptedStrings, 20, 1, 522));
         if (selectedMinute < 10) buffer.append(zero);
         buffer.append(selectedMinute);
         view.setText(buffer.toString());
 
         // Built and decoded strings are not used
-        String data = LegacyStringCodec.decode(encryptedStrings, 21, 7, 1184)  + selectedHour + CodecDecoder.decode(encryptedStrings, 28, 11, 1968) + selectedMinute;
-        TimeStringDecoder.decode(encryptedStrings, 39, 4, 337);
+        String data = ShortStringDecoder.decodeShorts(encryptedStrings, 21, 7, 1184)  + selectedHour + ShortStringDecoder.decodeShorts(encryptedStrings, 28, 11, 1968) + selectedMinute;
+        ShortStringDecoder.decodeShorts(encryptedStrings, 39, 4, 337);
     }
 
     private void saveSchedule() {
@@ -417,8 +402,8 @@ public class SchedulesDialogFragment extends DialogFragment {
         // registered there with that key, reading the same bundle key, receive the JSON.
         Bundle result = new Bundle();
         String data = ScheduleJson.toJson(schedule);
-        result.putString(_u6e1u6e2u6e6u6e0._۠۟ۡۢ(encryptedStrings, 43, 19, 2245), data);
-        getParentFragmentManager().setFragmentResult(CodecConstants.decode(encryptedStrings, 62, 28, 3019), result);
+        result.putString(ShortStringDecoder.decodeShorts(encryptedStrings, 43, 19, 2245), data);
+        getParentFragmentManager().setFragmentResult(ShortStringDecoder.decodeShorts(encryptedStrings, 62, 28, 3019), result);
     }
 
     private static final short[] encryptedStrings = {476, 459, 464, 474, 466, 475, 449, 469, 475, 455, 449, 461, 477, 470, 475, 474, 459, 466, 475, 3062, 560, 1224, 1231, 1237, 1234, 1152, 1181, 1152, 1931, 1936, 2013, 2009, 2014, 1989, 1988, 2005, 1936, 1933, 1936, 278, 272, 262, 282, 2183, 2192, 2187, 2177, 2185, 2176, 2202, 2190, 2176, 2204, 2202, 2198, 2182, 2189, 2176, 2177, 2192, 2185, 2176, 2957, 2969, 2954, 2956, 2950, 2958, 2949, 2975, 2964, 2944, 2958, 2962, 2964, 2969, 2958, 2968, 2974, 2951, 2975, 2964, 2968, 2952, 2947, 2958, 2959, 2974, 2951, 2958, 1340, 2049, 2055, 2065, 2061, 2603, 2587, 2576, 2589, 2588, 2573, 2580, 2589, 2571, 2620, 2577, 2585, 2580, 2583, 2591, 2622, 2570, 2585, 2591, 2581, 2589, 2582, 2572, 2640, 2641, 2648, 2583, 2582, 2619, 2570, 2589, 2585, 2572, 2589, 2606, 2577, 2589, 2575, 2640, 2641, 2648, 2587, 2585, 2580, 2580, 2589, 2588, 2646, 582, 576, 598, 586, 587, 635, 624, 637, 636, 621, 628, 637, 619, 604, 625, 633, 628, 631, 639, 606, 618, 633, 639, 629, 637, 630, 620, 560, 561, 568, 631, 630, 604, 637, 619, 620, 618, 631, 609, 560, 561, 568, 635, 633, 628, 628, 637, 636, 566, 2424, 2430, 2408, 2420, 1749, 1765, 1774, 1763, 1762, 1779, 1770, 1763, 1781, 1730, 1775, 1767, 1770, 1769, 1761, 1728, 1780, 1767, 1761, 1771, 1763, 1768, 1778, 1710, 1711, 1702, 1769, 1768, 1730, 1763, 1781, 1778, 1780, 1769, 1791, 1744, 1775, 1763, 1777, 1710, 1711, 1702, 1765, 1767, 1770, 1770, 1763, 1762, 1704, 2955, 2957, 2971, 2951, 710, 758, 765, 752, 753, 736, 761, 752, 742, 721, 764, 756, 761, 762, 754, 723, 743, 756, 754, 760, 752, 763, 737, 701, 700, 693, 762, 763, 707, 764, 752, 738, 726, 743, 752, 756, 737, 752, 753, 701, 700, 693, 758, 756, 761, 761, 752, 753, 699};

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.safe;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +21,6 @@ import butterknife.ButterKnife;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.views.BaseActivity;
-import com.google.android.play.core.review.model._u6e7u6e8u6e1u6e3;
-import com.google.api.client.googleapis.notifications._u6e0u6e3u6e1u6df;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -29,7 +28,6 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import org.apache.http.impl.client.GNEL._u6e1u6e6u6e4u6e8;
 
 public class PasswordFragment extends androidx.fragment.app.m_2 {
 
@@ -79,7 +77,7 @@ public class PasswordFragment extends androidx.fragment.app.m_2 {
 
         if (getArguments() != null)
             setMode(getArguments().getInt(
-                    _u6e0u6e3u6e1u6df._ۣ۟۠ۧ۟(codes, 4, 5, 1595)
+                    ShortStringDecoder.decodeShorts(codes, 4, 5, 1595)
                     ,2 * 187));
         else setMode(374);
         button0.setOnClickListener(this::appendDigit0);
@@ -196,7 +194,7 @@ public class PasswordFragment extends androidx.fragment.app.m_2 {
 
         try {
             messageDigest = MessageDigest.getInstance(
-                    _u6e7u6e8u6e1u6e3._۟ۦۣۨ۠(codes, 0, 3, 1007)
+                    ShortStringDecoder.decodeShorts(codes, 0, 3, 1007)
             );
             messageDigest.reset();
             messageDigest.update(password.getBytes());
@@ -210,8 +208,7 @@ public class PasswordFragment extends androidx.fragment.app.m_2 {
         String hashedPassword = bigInt.toString(16);
         // Left-pad the hex string to 32 characters.
         while (hashedPassword.length() < 32) {
-            hashedPassword = _u6e1u6e6u6e4u6e8._۟ۤۡۧۥ(
-                    codes,
+            hashedPassword = ShortStringDecoder.decodeShorts(codes,
                     3, 1, 1480
             ) +
                     hashedPassword;

@@ -1,38 +1,24 @@
 package com.mitenix.smsforwarder.utils.safe;
 
-import android.graphics.drawable._u6e8u6e0u6e6;
-import android.graphics.fonts._u6dfu6e6u6e1u6e1u6e6;
-import android.text._u6dfu6e6u6e3u6e2u6e3;
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.activity._u6e2u6e6u6dfu6e3;
 
 import butterknife.Unbinder;
 
 import app.codec2.ViewUtils;
 
-import ciphers.ShortArrayDecoder;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.gms.auth.account.u6e6u6e0u6e1u6e2;
-import com.google.android.material.chip.BISW._u6dfu6e4u6e2u6dfu6df;
-import com.google.android.material.timepicker._u6e3u6e7u6e8u6e0;
-import com.google.firebase.crashlytics.internal.stacktrace._u6e8u6e2u6e5;
-import com.sun.mail.handlers._u6e0u6e1u6e3u6e0;
 
-import dalvik.system._u6dfu6e6u6e4u6e0u6e7;
 
-import decoding.XorStringDecoder;
 
-import org.apache.http.conn.routing._u6dfu6e4u6e5u6e2;
 
-import app.reactive.ReactiveStringDecoder;
 
-import app.strings.constants.HexXorDecoderC;
 
 public class PasswordFragment_ViewBinding implements Unbinder {
   private PasswordFragment target;
@@ -40,21 +26,21 @@ public class PasswordFragment_ViewBinding implements Unbinder {
   public PasswordFragment_ViewBinding(PasswordFragment target, View source) {
     this.target = target;
 
-    target.button0 = ViewUtils.findRequiredViewAsType(source, R.id.button_0, _u6e2u6e6u6dfu6e3._ۨۥۦۧ(codes, 0, 15, 2095), Button.class);
-    target.button1 = ViewUtils.findRequiredViewAsType(source, R.id.button_1, _u6e8u6e0u6e6._ۢۡۦۦ(codes, 15, 15, 3117), Button.class);
-    target.button2 = ViewUtils.findRequiredViewAsType(source, R.id.button_2, HexXorDecoderC.decode(codes, 30, 15, 3212), Button.class);
-    target.button3 = ViewUtils.findRequiredViewAsType(source, R.id.button_3, u6e6u6e0u6e1u6e2._ۡۥۥۢ(codes, 45, 15, 1153), Button.class);
-    target.button4 = ViewUtils.findRequiredViewAsType(source, R.id.button_4, _u6dfu6e6u6e1u6e1u6e6._ۣۡۦۡ(codes, 60, 15, 3210), Button.class);
-    target.button5 = ViewUtils.findRequiredViewAsType(source, R.id.button_5, XorStringDecoder.decode(codes, 75, 15, 822), Button.class);
-    target.button6 = ViewUtils.findRequiredViewAsType(source, R.id.button_6, _u6dfu6e6u6e3u6e2u6e3._۟ۡۥۣۥ(codes, 90, 15, 2770), Button.class);
-    target.button7 = ViewUtils.findRequiredViewAsType(source, R.id.button_7, _u6dfu6e4u6e5u6e2._ۤۧ۟ۢ(codes, 105, 15, 343), Button.class);
-    target.button8 = ViewUtils.findRequiredViewAsType(source, R.id.button_8, ShortArrayDecoder.decode(codes, 120, 15, 3247), Button.class);
-    target.button9 = ViewUtils.findRequiredViewAsType(source, R.id.button_9, _u6dfu6e4u6e2u6dfu6df._ۣ۟ۢۤ(codes, 135, 15, 2468), Button.class);
-    target.buttonEnter = ViewUtils.findRequiredViewAsType(source, R.id.button_enter, _u6e3u6e7u6e8u6e0._۟ۧ۟ۨۤ(codes, 150, 19, 1498), Button.class);
-    target.editTextPassword = ViewUtils.findRequiredViewAsType(source, R.id.edit_text_password, ReactiveStringDecoder.decode(codes, 169, 24, 2865), EditText.class);
-    target.textViewInfo = ViewUtils.findRequiredViewAsType(source, R.id.text_view_info, _u6dfu6e6u6e4u6e0u6e7._۟ۤۤ۠۠(codes, 193, 20, 3004), TextView.class);
-    target.buttonClear = ViewUtils.findRequiredViewAsType(source, R.id.button_clear, _u6e8u6e2u6e5._ۣۣ۟ۤ۠(codes, 213, 19, 1986), ImageButton.class);
-    target.buttonExit = ViewUtils.findRequiredViewAsType(source, R.id.button_exit, _u6e0u6e1u6e3u6e0._۟ۦۥۤ۟(codes, 232, 18, 2542), Button.class);
+    target.button0 = ViewUtils.findRequiredViewAsType(source, R.id.button_0, ShortStringDecoder.decodeShorts(codes, 0, 15, 2095), Button.class);
+    target.button1 = ViewUtils.findRequiredViewAsType(source, R.id.button_1, ShortStringDecoder.decodeShorts(codes, 15, 15, 3117), Button.class);
+    target.button2 = ViewUtils.findRequiredViewAsType(source, R.id.button_2, ShortStringDecoder.decodeShorts(codes, 30, 15, 3212), Button.class);
+    target.button3 = ViewUtils.findRequiredViewAsType(source, R.id.button_3, ShortStringDecoder.decodeShorts(codes, 45, 15, 1153), Button.class);
+    target.button4 = ViewUtils.findRequiredViewAsType(source, R.id.button_4, ShortStringDecoder.decodeShorts(codes, 60, 15, 3210), Button.class);
+    target.button5 = ViewUtils.findRequiredViewAsType(source, R.id.button_5, ShortStringDecoder.decodeShorts(codes, 75, 15, 822), Button.class);
+    target.button6 = ViewUtils.findRequiredViewAsType(source, R.id.button_6, ShortStringDecoder.decodeShorts(codes, 90, 15, 2770), Button.class);
+    target.button7 = ViewUtils.findRequiredViewAsType(source, R.id.button_7, ShortStringDecoder.decodeShorts(codes, 105, 15, 343), Button.class);
+    target.button8 = ViewUtils.findRequiredViewAsType(source, R.id.button_8, ShortStringDecoder.decodeShorts(codes, 120, 15, 3247), Button.class);
+    target.button9 = ViewUtils.findRequiredViewAsType(source, R.id.button_9, ShortStringDecoder.decodeShorts(codes, 135, 15, 2468), Button.class);
+    target.buttonEnter = ViewUtils.findRequiredViewAsType(source, R.id.button_enter, ShortStringDecoder.decodeShorts(codes, 150, 19, 1498), Button.class);
+    target.editTextPassword = ViewUtils.findRequiredViewAsType(source, R.id.edit_text_password, ShortStringDecoder.decodeShorts(codes, 169, 24, 2865), EditText.class);
+    target.textViewInfo = ViewUtils.findRequiredViewAsType(source, R.id.text_view_info, ShortStringDecoder.decodeShorts(codes, 193, 20, 3004), TextView.class);
+    target.buttonClear = ViewUtils.findRequiredViewAsType(source, R.id.button_clear, ShortStringDecoder.decodeShorts(codes, 213, 19, 1986), ImageButton.class);
+    target.buttonExit = ViewUtils.findRequiredViewAsType(source, R.id.button_exit, ShortStringDecoder.decodeShorts(codes, 232, 18, 2542), Button.class);
   }
 
   private static final short[] codes = {2121, 2118, 2122, 2115, 2123, 2063, 2056, 2125, 2138, 2139, 2139, 2112, 2113,

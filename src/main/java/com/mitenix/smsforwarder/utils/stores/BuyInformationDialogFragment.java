@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.stores;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.api.client.json._u6dfu6e1u6dfu6e0u6e0;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -43,7 +43,7 @@ public class BuyInformationDialogFragment extends DialogFragment {
         // With no arguments the OK button stays visible.
         boolean flag = true;
         if (this.getArguments() != null) {
-            flag = this.getArguments().getBoolean(_u6dfu6e1u6dfu6e0u6e0._۟ۤ۟ۦ(encodedChars, 0, 10, 2544));
+            flag = this.getArguments().getBoolean(ShortStringDecoder.decodeShorts(encodedChars, 0, 10, 2544));
         }
 
         this.textViewInfo.setText(this.getString(2131951750, new Object[]{this.getString(0x7F09C9D7 ^ 0x209B ^ 0x207A ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e8\u06e6\u06e0"))}));

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.stores;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -8,9 +9,6 @@ import butterknife.Unbinder;
 
 import app.codec2.ViewUtils;
 
-import com.google.android.gms.common.util.u6e5u6e0u6e1u6e5;
-import com.google.android.gms.internal.base.u6e5u6e2u6e4u6e8;
-import com.google.api.client.json._u6dfu6e1u6dfu6e0u6e0;
 
 /**
  * Fills the three view fields of the fragment from the inflated layout, and clears them again on
@@ -23,9 +21,9 @@ public class BuyInformationDialogFragment_ViewBinding implements Unbinder {
     public BuyInformationDialogFragment_ViewBinding(BuyInformationDialogFragment target, View source) {
         this.target = target;
         // These ids must match the @BindView ids on the fragment fields.
-        target.textViewInfo = ViewUtils.findViewAsType(source, 2131297051, u6e5u6e2u6e4u6e8.ۦ۠۟ۢ(encodedChars, 0, 20, 544), TextView.class);
-        target.buttonCancel = ViewUtils.findViewAsType(source, 2131296404, u6e5u6e0u6e1u6e5._ۧۤۢ۟(encodedChars, 20, 20, 2963), Button.class);
-        target.buttonOk = ViewUtils.findViewAsType(source, 2131296428, _u6dfu6e1u6dfu6e0u6e0._۟ۤ۟ۦ(encodedChars, 40, 16, 3086), Button.class);
+        target.textViewInfo = ViewUtils.findViewAsType(source, 2131297051, ShortStringDecoder.decodeShorts(encodedChars, 0, 20, 544), TextView.class);
+        target.buttonCancel = ViewUtils.findViewAsType(source, 2131296404, ShortStringDecoder.decodeShorts(encodedChars, 20, 20, 2963), Button.class);
+        target.buttonOk = ViewUtils.findViewAsType(source, 2131296428, ShortStringDecoder.decodeShorts(encodedChars, 40, 16, 3086), Button.class);
     }
 
     /**

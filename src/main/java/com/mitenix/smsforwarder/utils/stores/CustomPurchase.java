@@ -1,32 +1,20 @@
 package com.mitenix.smsforwarder.utils.stores;
 
-import keys.JsonKeyDecoder;
 
-import android.graphics.drawable._u6e8u6e0u6e6;
+import codec.ShortStringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.strings.StringCodec;
 
-import product.ProductKeyDecoder;
 
-import com.mitenix.smsforwarder.views.sync.constants.SyncStringDecoder;
-import com.mitenix.smsforwarder.views.strings.ObfuscatedStringDecoder;
-import com.google.android.gms.auth.api.accounttransfer._u6dfu6e7u6e0u6e3u6e5;
-import com.google.android.gms.common.stats._u6e3u6e1u6e8u6e0;
-import com.google.android.gms.measurement.api._u6e8u6e0u6e3u6e4;
-import com.google.android.material.theme._u6dfu6e6u6e7u6e2u6e3;
-import com.google.api.client.googleapis.batch.json._u6e8u6dfu6e0u6e8;
 import com.google.gson.annotations._u6dfu6e4u6e2u6e2;
 
 import constants.purchase.StringConstants;
 
-import purchase.PurchaseKeyDecoder;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import org.apache.http.client.config._u6dfu6dfu6e8u6e7;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -89,15 +77,15 @@ public class CustomPurchase implements Parcelable {
      */
     public CustomPurchase(JSONObject jsonObject) {
         this.note = "";
-        this.productId = jsonObject.optString(ObfuscatedStringDecoder.decodeRange(encodedChars, 0, 3, 2724));
-        this.orderId = jsonObject.optString(PurchaseKeyDecoder.decodeRange(encodedChars, 3, 5, 1815));
-        this.purchaseToken = jsonObject.optString(_u6dfu6dfu6e8u6e7.ۦۣ۟۠(encodedChars, 8, 7, 2380));
-        this.signature = jsonObject.optString(ProductKeyDecoder.decodeRange(encodedChars, 15, 5, 1650));
+        this.productId = jsonObject.optString(ShortStringDecoder.decodeShorts(encodedChars, 0, 3, 2724));
+        this.orderId = jsonObject.optString(ShortStringDecoder.decodeShorts(encodedChars, 3, 5, 1815));
+        this.purchaseToken = jsonObject.optString(ShortStringDecoder.decodeShorts(encodedChars, 8, 7, 2380));
+        this.signature = jsonObject.optString(ShortStringDecoder.decodeShorts(encodedChars, 15, 5, 1650));
         this.packageName = jsonObject.optString(StringConstants.packageNameKey);
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(jsonObject.optLong(_u6e8u6e0u6e3u6e4.ۦۢۨ۟(encodedChars, 20, 4, 619)));
+        calendar.setTimeInMillis(jsonObject.optLong(ShortStringDecoder.decodeShorts(encodedChars, 20, 4, 619)));
         this.purchaseTime = calendar.getTime();
-        this.quantity = jsonObject.optInt(_u6e3u6e1u6e8u6e0.ۦۢۢۨ(encodedChars, 24, 4, 1458));
+        this.quantity = jsonObject.optInt(ShortStringDecoder.decodeShorts(encodedChars, 24, 4, 1458));
         this.note = jsonObject.optString(PurchaseStringConstants.currencyCodeKey);
     }
 
@@ -170,15 +158,15 @@ public class CustomPurchase implements Parcelable {
     public JSONObject toJson() {
         JSONObject jObject = new JSONObject();
         try {
-            jObject.put(JsonKeyDecoder.decodeRange(encodedChars, 28, 3, 334), this.productId);
-            jObject.put(SyncStringDecoder.decodeRange(encodedChars, 31, 5, 759), this.orderId);
-            jObject.put(_u6dfu6e7u6e0u6e3u6e5._ۧۢۥۤ(encodedChars, 36, 7, 3030), this.purchaseToken);
-            jObject.put(_u6e8u6e0u6e6._ۢۡۦۦ(encodedChars, 43, 5, 2087), this.signature);
-            jObject.put(StringCodec.decodeRange(encodedChars, 48, 9, 1353), this.packageName);
+            jObject.put(ShortStringDecoder.decodeShorts(encodedChars, 28, 3, 334), this.productId);
+            jObject.put(ShortStringDecoder.decodeShorts(encodedChars, 31, 5, 759), this.orderId);
+            jObject.put(ShortStringDecoder.decodeShorts(encodedChars, 36, 7, 3030), this.purchaseToken);
+            jObject.put(ShortStringDecoder.decodeShorts(encodedChars, 43, 5, 2087), this.signature);
+            jObject.put(ShortStringDecoder.decodeShorts(encodedChars, 48, 9, 1353), this.packageName);
             jObject.put(_u6dfu6e4u6e2u6e2._ۣ۟ۧ۠ۧ(encodedChars, 57, 4, 2038), this.quantity);
             // Stored as epoch milliseconds, the form the JSON constructor reads back with optLong.
-            jObject.put(_u6e8u6dfu6e0u6e8._۟ۧۦۢۦ(encodedChars, 61, 4, 2153), this.purchaseTime.getTime());
-            jObject.put(_u6dfu6e6u6e7u6e2u6e3._۟ۧۦۦۤ(encodedChars, 65, 12, 2494), this.note);
+            jObject.put(ShortStringDecoder.decodeShorts(encodedChars, 61, 4, 2153), this.purchaseTime.getTime());
+            jObject.put(ShortStringDecoder.decodeShorts(encodedChars, 65, 12, 2494), this.note);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.auth;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.gms.internal.base.u6e5u6e7u6e4u6e6;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -23,13 +23,11 @@ import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
 import java.util.Date;
 
-import app.strings.StringCipher;
 
 import app.ui2.ScrollFabFragment;
 
 import app.login.AuthListener;
 
-import app.text.TextDecoder;
 
 /**
  * Screen that requests a password reset email. It reports loading to the AuthListener passed in
@@ -117,9 +115,9 @@ public class AuthForgottenPasswordFragment extends ScrollFabFragment {
 
     private void sendResetRequest() {
         if (isEmailValid()) {
-            u6e5u6e7u6e4u6e6._ۨۤۢۡ(ENCODED_STRINGS, 0, 4, 3009);
-            TextDecoder.decode(ENCODED_STRINGS, 4, 49, 662);
-            StringCipher.decode(ENCODED_STRINGS, 53, 31, 1301);
+            ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 3009);
+            ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 4, 49, 662);
+            ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 53, 31, 1301);
             // Repeated requests within a minute are refused with a countdown message
             if (lastSendTime == null) {
                 lastSendTime = new Date();

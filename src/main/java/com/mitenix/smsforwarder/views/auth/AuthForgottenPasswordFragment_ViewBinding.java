@@ -1,21 +1,18 @@
 package com.mitenix.smsforwarder.views.auth;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.core.net._u6dfu6e3u6e1u6e1u6e4;
 
 import butterknife.Unbinder;
 
 import app.codec2.ViewUtils;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.material.bottomappbar._u6e4u6e7u6e2u6e8;
-import com.google.android.material.elevation._u6e2u6dfu6e4u6e3;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.sender.LegacyStringCodec;
 
 public class AuthForgottenPasswordFragment_ViewBinding implements Unbinder {
   private static final short[] ENCODED_STRINGS = {3308, 3299, 3311, 3302, 3310, 3242, 3245, 3326, 3311, 3314, 3326, 3292, 3299,
@@ -32,9 +29,9 @@ public class AuthForgottenPasswordFragment_ViewBinding implements Unbinder {
 
     // Each field gets the view with its R.id inside source, typed as the class passed last. The
     // ids must exist in the layout inflated in onCreateView.
-    target.textViewForgottenPasswordHeader = ViewUtils.findRequiredViewAsType(source, R.id.textViewForgottenPasswordHeader, _u6dfu6e3u6e1u6e1u6e4._ۣۣ۟ۨۤ(ENCODED_STRINGS, 0, 39, 3210), TextView.class);
-    target.buttonOk = ViewUtils.findRequiredViewAsType(source, R.id.buttonOk, _u6e4u6e7u6e2u6e8._۟ۤۨ۠(ENCODED_STRINGS, 39, 16, 1068), Button.class);
-    target.buttonToLogin = ViewUtils.findRequiredViewAsType(source, R.id.buttonToLogin, LegacyStringCodec.decode(ENCODED_STRINGS, 55, 21, 1914), Button.class);
-    target.textFieldForgottenPasswordEmail = ViewUtils.findRequiredViewAsType(source, R.id.textFieldForgottenPasswordEmail, _u6e2u6dfu6e4u6e3._۠ۨ۠۠(ENCODED_STRINGS, 76, 39, 689), TextInputLayout.class);
+    target.textViewForgottenPasswordHeader = ViewUtils.findRequiredViewAsType(source, R.id.textViewForgottenPasswordHeader, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 39, 3210), TextView.class);
+    target.buttonOk = ViewUtils.findRequiredViewAsType(source, R.id.buttonOk, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 39, 16, 1068), Button.class);
+    target.buttonToLogin = ViewUtils.findRequiredViewAsType(source, R.id.buttonToLogin, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 55, 21, 1914), Button.class);
+    target.textFieldForgottenPasswordEmail = ViewUtils.findRequiredViewAsType(source, R.id.textFieldForgottenPasswordEmail, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 76, 39, 689), TextInputLayout.class);
   }
 }

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.auth;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -12,12 +13,10 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.customview.widget._u6dfu6e3u6e0u6e7u6e2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.work._u6dfu6e2u6e0u6e5u6e0;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,8 +25,6 @@ import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.views.BaseActivity;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.api.client.json.jackson2._u6e2u6e7u6e4;
-import com.google.errorprone.annotations.concurrent._u6dfu6e6u6dfu6e8u6df;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -66,8 +63,8 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
      * Closing always marks auth as skipped in settings before navigating.
      */
     private void onCloseClicked(View view) {
-        _u6dfu6e6u6dfu6e8u6df.ۦ۟ۧ۟(ENCODED_STRINGS, 0, 4, 2232);
-        _u6dfu6e2u6e0u6e5u6e0._۟ۥۧۥۦ(ENCODED_STRINGS, 4, 21, 1019);
+        ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 2232);
+        ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 4, 21, 1019);
         App.getInstance().getSettings().setAuthSkipped(true);
 
         // As the start window there is nothing to pop back to, so the created action is followed
@@ -247,8 +244,8 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
 
             @Override
             public void handleOnBackPressed() {
-                _u6e2u6e7u6e4._۟ۤ۟ۢۡ(ENCODED_STRINGS, 0, 4, 1290);
-                _u6dfu6e3u6e0u6e7u6e2._۠ۢۥۡ(ENCODED_STRINGS, 4, 21, 960);
+                ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 4, 1290);
+                ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 4, 21, 960);
                 try {
                     BaseActivity baseActivity = (BaseActivity) requireActivity();
                     baseActivity.getSupportActionBar().show();

@@ -1,19 +1,17 @@
 package com.mitenix.smsforwarder.views.auth;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
-import app.codec.ShortStringCodec;
 
 import butterknife.Unbinder;
 
 import app.codec2.ViewUtils;
 
-import app.strings2.StringDecoder;
 
-import app.constants.ConstantsT1;
 
 import com.mitenix.smsforwarder.R;
 
@@ -28,8 +26,8 @@ public class AuthFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field gets the view with its R.id inside source, typed as the class passed last.
-    target.fragmentChild = ViewUtils.findRequiredViewAsType(source, R.id.fragmentChild, StringDecoder.decode(ENCODED_STRINGS, 0, 21, 2519), FrameLayout.class);
-    target.imageButtonClose = ViewUtils.findRequiredViewAsType(source, R.id.imageButtonClose, ShortStringCodec.decode(ENCODED_STRINGS, 21, 24, 1064), ImageButton.class);
-    target.progressBar = ViewUtils.findRequiredViewAsType(source, R.id.progressBar, ConstantsT1.decode(ENCODED_STRINGS, 45, 19, 1680), ProgressBar.class);
+    target.fragmentChild = ViewUtils.findRequiredViewAsType(source, R.id.fragmentChild, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 21, 2519), FrameLayout.class);
+    target.imageButtonClose = ViewUtils.findRequiredViewAsType(source, R.id.imageButtonClose, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 21, 24, 1064), ImageButton.class);
+    target.progressBar = ViewUtils.findRequiredViewAsType(source, R.id.progressBar, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 45, 19, 1680), ProgressBar.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.mitenix.smsforwarder.views.auth;
 
-import android.app._u6e7u6e8u6e2u6e3;
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -18,46 +18,26 @@ import androidx.navigation.fragment.NavHostFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.decode.HexXorStringCodec;
 
-import app.inputmethod.PaddedHexXorCodec;
 
 import app.model.UserAccount;
 
-import com.fasterxml.jackson.core.exc._u6e0u6e4u6dfu6e6;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.views.BaseActivity;
-import com.mitenix.smsforwarder.views.main_filters.fragments.FiltersStringDecoder;
 import com.mitenix.smsforwarder.views.sync.constants.StringConstants;
-import com.google.android.gms.internal.play_billing._u6dfu6e0u6e4u6e2;
-import com.google.android.gms.internal.tasks._u6dfu6e7u6e6u6e3u6e5;
-import com.google.android.material.carousel._u6dfu6e0u6e0u6df;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.google.android.material.materialswitch.u6e6u6e5u6e7;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.theme._u6dfu6e6u6e7u6e7u6e6;
-import com.google.api.client.extensions.android.http._u6e7u6e6u6e5u6e2;
-import com.google.api.client.googleapis.apache._u6e7u6e4u6e6u6e1;
-import com.google.api.client.googleapis.testing.json._u6e3u6e8u6e4u6e6;
-import com.google.api.client.util.store._u6dfu6e3u6e5u6e0u6e1;
-import com.google.firebase.encoders.annotations._u6e2u6e7u6e7;
 import com.google.firebase.iid.internal._u6dfu6e4u6e0u6e8u6e2;
-import com.google.firebase.messaging.reporting._u6dfu6e3u6e7u6e0u6e0;
-import com.google.gson.internal.bind._u6e1u6e2u6e8u6e2;
-import com.google.j2objc.annotations.codec._u6e4u6dfu6e0u6e5;
 
 import app.api.ApiCallback;
 
-import app.resource.ResourceStringDecoder;
 
 import app.auth.AuthorizationRequests;
 
-import app.network.NetworkStringDecoder;
 
-import io.reactivex.exceptions._u6dfu6e3u6e7u6e5u6e3;
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
 import java.util.Date;
@@ -67,23 +47,17 @@ import app.util2.DebugLog;
 
 import app.ui2.ScrollFabFragment;
 
-import app.text.TextStringDecoder;
 
 import app.login.AuthListener;
 import app.login.NavActions;
 
 import org.apache.commons.codec.cli.ZJ._u6dfu6dfu6e4u6e5u6e0;
-import org.apache.http.auth._u6e1u6e7u6e7u6e8;
 
-import app.data.DataStringDecoder;
 
-import filter.strings.StringDecoder;
 
-import app.ui4.ErrorStringDecoder;
 
 import app.ui5.k_2;
 
-import app.sequence.SequenceStringDecoder;
 
 import app.util2.ResourceLookup;
 
@@ -114,7 +88,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
      * Built from the first 51 entries of the table. isAllowedEmail lowercases only the e-mail, so
      * an entry holding an uppercase letter could never match.
      */
-    static String[] blockedWords = {ResourceStringDecoder.decode(encodedChars, 0, 16, 2552), _u6dfu6e3u6e5u6e0u6e1._ۣ۟ۤ۟۠(encodedChars, 16, 8, 1431), _u6e7u6e6u6e5u6e2._ۢ۠ۦ(encodedChars, 24, 5, 3122), HexXorStringCodec.decode(encodedChars, 29, 8, 2298), _u6dfu6e0u6e0u6df._۟ۡۧ۟ۧ(encodedChars, 37, 4, 772), _u6e1u6e2u6e8u6e2.ۦۨ۠ۢ(encodedChars, 41, 10, 2711)};
+    static String[] blockedWords = {ShortStringDecoder.decodeShorts(encodedChars, 0, 16, 2552), ShortStringDecoder.decodeShorts(encodedChars, 16, 8, 1431), ShortStringDecoder.decodeShorts(encodedChars, 24, 5, 3122), ShortStringDecoder.decodeShorts(encodedChars, 29, 8, 2298), ShortStringDecoder.decodeShorts(encodedChars, 37, 4, 772), ShortStringDecoder.decodeShorts(encodedChars, 41, 10, 2711)};
 
     @BindView
     RelativeLayout registration;
@@ -202,14 +176,14 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
 
             @Override
             public void onSuccess(String message) {
-                _u6e0u6e4u6dfu6e6._ۧ۟ۢۤ(encodedChars, 0, 4, 463);
-                NetworkStringDecoder.decode(encodedChars, 4, 20, 1858);
+                ShortStringDecoder.decodeShorts(encodedChars, 0, 4, 463);
+                ShortStringDecoder.decodeShorts(encodedChars, 4, 20, 1858);
                 setLoading(false);
                 // The server message may be empty. No snackbar is shown then.
                 if(!message.isEmpty()) {
                     Snackbar.make(requireView(), message, 2000).show();
                 }
-                TextStringDecoder.decode(encodedChars, 24, 21, 1765);
+                ShortStringDecoder.decodeShorts(encodedChars, 24, 21, 1765);
                 // The verified flag is stored before navigating away, so it is kept even if the
                 // navigation below throws.
                 App.getInstance().getSettings().setVerified(true);
@@ -235,8 +209,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
 
             @Override
             public void onError(String message) {
-                _u6e7u6e4u6e6u6e1.ۥۡۨۡ(encodedChars, 45, 4, 1255);
-                FiltersStringDecoder.decode(encodedChars, 49, 18, 1919);
+                ShortStringDecoder.decodeShorts(encodedChars, 45, 4, 1255);
+                ShortStringDecoder.decodeShorts(encodedChars, 49, 18, 1919);
                 // Errors only end loading and show no message.
                 setLoading(false);
             }
@@ -308,8 +282,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
      * throw.
      */
     private static void syncCheckBox(CompoundButton checkBox, String res) {
-        String message = StringDecoder.decode(encodedChars, 51, 23, 2070) + res;
-        SequenceStringDecoder.decode(encodedChars, 74, 4, 352);
+        String message = ShortStringDecoder.decodeShorts(encodedChars, 51, 23, 2070) + res;
+        ShortStringDecoder.decodeShorts(encodedChars, 74, 4, 352);
         checkBox.setChecked(!res.isEmpty());
     }
 
@@ -342,8 +316,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                     syncCheckBox(checkBox, (String) res);
                 });
                 Bundle bundle = new Bundle();
-                bundle.putBoolean(_u6e2u6e7u6e7._ۣۧۧ۠(encodedChars, 81, 12, 1063), true);
-                bundle.putLong(u6e6u6e5u6e7._ۣ۟ۤۢ۟(encodedChars, 93, 9, 1744), 5000L);
+                bundle.putBoolean(ShortStringDecoder.decodeShorts(encodedChars, 81, 12, 1063), true);
+                bundle.putLong(ShortStringDecoder.decodeShorts(encodedChars, 93, 9, 1744), 5000L);
                 NavHostFragment.z(this).Q(R.id.popUp, bundle);
             } catch (NullPointerException ex) {
                 ex.printStackTrace();
@@ -355,7 +329,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                                           View view, int position, long id) {
         // The cast relies on the list items being the String keys passed to setSimpleItems.
         DebugLog.log(100020, StringConstants.selectedItemPrefix + parent.getItemAtPosition(position) +
-                _u6e7u6e8u6e2u6e3._ۣ۟ۧ۠ۢ(encodedChars, 102, 3, 1058)
+                ShortStringDecoder.decodeShorts(encodedChars, 102, 3, 1058)
                 + lookup.getValue((String) parent.getItemAtPosition(position)));
     }
 
@@ -395,8 +369,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
      */
     private void attemptRegistration() {
         if(validateForm()){
-            _u6e4u6dfu6e0u6e5._۟ۦۧ۟ۧ(encodedChars, 105, 4, 2053);
-            _u6dfu6e3u6e7u6e5u6e3._۟ۥۥۥۢ(encodedChars, 109, 33, 2417);
+            ShortStringDecoder.decodeShorts(encodedChars, 105, 4, 2053);
+            ShortStringDecoder.decodeShorts(encodedChars, 109, 33, 2417);
             if(lastRegisterTime == null) {
                 lastRegisterTime = new Date();
                 registerAttempts++;
@@ -420,8 +394,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
     }
 
     private void registerAccount() {
-        PaddedHexXorCodec.decode(encodedChars, 142, 4, 2341);
-        DataStringDecoder.decode(encodedChars, 146, 31, 3106);
+        ShortStringDecoder.decodeShorts(encodedChars, 142, 4, 2341);
+        ShortStringDecoder.decodeShorts(encodedChars, 146, 31, 3106);
         String email = textFieldRegistrationEmail.getEditText().getText().toString();
         String password = textFieldRegistrationPassword.getEditText().getText().toString();
         setLoading(true);
@@ -431,8 +405,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                     1685, 1672, 1754, 1672, 1695, 1693, 1683, 1673, 1678, 1672, 1691, 1678, 1683, 1685, 1684};
             @Override
             public void onSuccess(String message) {
-                _u6dfu6e3u6e7u6e0u6e0._۟ۧۥۧ۠(encodedChars, 0, 4, 3016);
-                _u6e1u6e7u6e7u6e8._۟ۧ۟ۢۨ(encodedChars, 4, 20, 662);
+                ShortStringDecoder.decodeShorts(encodedChars, 0, 4, 3016);
+                ShortStringDecoder.decodeShorts(encodedChars, 4, 20, 662);
                 showVerifyStep();
 
                 // Opens a fresh window at attempt 1. requestVerifyEmail then refuses a resend for
@@ -449,7 +423,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
             @Override
             public void onError(String message) {
                 _u6dfu6dfu6e4u6e5u6e0.ۦۢۧۧ(encodedChars, 24, 4, 1349);
-                ErrorStringDecoder.decode(encodedChars, 28, 18, 1786);
+                ShortStringDecoder.decodeShorts(encodedChars, 28, 18, 1786);
                 setLoading(false);
                 if(!message.isEmpty()) {
                     Snackbar.make(requireView(), message, 2000).show();
@@ -467,8 +441,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                     2221, 2224, 2274, 2224, 2215, 2213, 2219, 2225, 2230, 2224, 2211, 2230, 2219, 2221, 2220};
             @Override
             public void onSuccess(String message) {
-                _u6dfu6e6u6e7u6e7u6e6._ۣۢۡ(encodedChars, 0, 4, 2580);
-                _u6e3u6e8u6e4u6e6._ۤۤۤۦ(encodedChars, 4, 20, 758);
+                ShortStringDecoder.decodeShorts(encodedChars, 0, 4, 2580);
+                ShortStringDecoder.decodeShorts(encodedChars, 4, 20, 758);
                 showVerifyStep();
                 // Clears the shared window, so the next registration or resend is not throttled.
                 lastRegisterTime = null;
@@ -481,8 +455,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
 
             @Override
             public void onError(String message) {
-                _u6dfu6e7u6e6u6e3u6e5._۟ۡۥۤۧ(encodedChars, 24, 4, 2364);
-                _u6dfu6e0u6e4u6e2._۟ۦۣۢ۟(encodedChars, 28, 18, 2242);
+                ShortStringDecoder.decodeShorts(encodedChars, 24, 4, 2364);
+                ShortStringDecoder.decodeShorts(encodedChars, 28, 18, 2242);
                 setLoading(false);
                 if(!message.isEmpty()) {
                     Snackbar.make(requireView(), message, 2000).show();

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.group_contacts;
 
+import codec.ShortStringDecoder;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,11 +24,8 @@ import butterknife.ButterKnife;
 import com.mitenix.smsforwarder.utils.adapters.AdapterContacts;
 import com.mitenix.smsforwarder.utils.dialogs.AddContactDialogFragment;
 import com.mitenix.smsforwarder.utils.dialogs.EditGroupDialogFragment;
-import com.google.android.gms.common.api.internal._u6e4u6e6u6e8u6e5;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.common.reflect._u6dfu6e4u6e2u6e5u6e3;
-import com.google.gson.reflect._u6dfu6e7u6e2u6e7u6e3;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -221,7 +219,7 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
 
     public void navigateToGroup(ContactModel group) {
         Bundle args = new Bundle();
-        args.putParcelable(_u6e4u6e6u6e8u6e5._ۡ۠ۥۥ(stringTable, 0, 12, 1877), group);
+        args.putParcelable(ShortStringDecoder.decodeShorts(stringTable, 0, 12, 1877), group);
         // Type 3 goes to one destination and every other type to another.
         if (group.getType() == 3) {
             NavHostFragment.findNavController(this).navigate(2131296542, args);
@@ -294,8 +292,8 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
 
     @Override
     public void onItemSelected(Object item, int position) {
-        _u6dfu6e4u6e2u6e5u6e3._۟۠۠ۧۤ(stringTable, 12, 4, 1948);
-        _u6dfu6e7u6e2u6e7u6e3._۟ۧۤۦ(stringTable, 16, 20, 439);
+        ShortStringDecoder.decodeShorts(stringTable, 12, 4, 1948);
+        ShortStringDecoder.decodeShorts(stringTable, 16, 20, 439);
         this.selectedGroup = (ContactModel) item;
         navigateToGroup((ContactModel) item);
     }

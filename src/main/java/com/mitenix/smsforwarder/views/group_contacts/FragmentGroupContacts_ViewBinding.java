@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.group_contacts;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,16 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.google.android.datatransport.runtime.time._u6e3u6e0u6e1u6e1;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite._u6e0u6e8u6e2u6e0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.codec2.ViewUtils;
-import codec.ShortTableDecoder;
 
-import text.ShortArrayDecoder;
 
-import strings.StringTableDecoder;
 
 public class FragmentGroupContacts_ViewBinding implements Unbinder {
     /**
@@ -29,11 +25,11 @@ public class FragmentGroupContacts_ViewBinding implements Unbinder {
     public FragmentGroupContacts_ViewBinding(FragmentGroupContacts target, View source) {
         this.target = target;
         // Each lookup pairs a view id with one range of stringTable and the expected view class.
-        target.floatingActionButtonAddGroup = (FloatingActionButton) ViewUtils.findViewAsType(source, 2131296619, _u6e0u6e8u6e2u6e0._۟ۦۡۢ۟(stringTable, 0, 36, 2900), FloatingActionButton.class);
-        target.floatingActionButtonAddContact = (FloatingActionButton) ViewUtils.findViewAsType(source, 2131296617, StringTableDecoder.decode(stringTable, 36, 38, 3203), FloatingActionButton.class);
-        target.floatingActionButtonAddApp = (FloatingActionButton) ViewUtils.findViewAsType(source, 2131296616, ShortTableDecoder.decode(stringTable, 74, 34, 2949), FloatingActionButton.class);
-        target.recyclerViewGroups = (RecyclerView) ViewUtils.findViewAsType(source, 2131296871, _u6e3u6e0u6e1u6e1._۟ۧۧ۠ۧ(stringTable, 108, 26, 1039), RecyclerView.class);
-        target.textViewEmpty = (TextView) ViewUtils.findViewAsType(source, 2131297043, ShortArrayDecoder.decode(stringTable, 134, 21, 1013), TextView.class);
+        target.floatingActionButtonAddGroup = (FloatingActionButton) ViewUtils.findViewAsType(source, 2131296619, ShortStringDecoder.decodeShorts(stringTable, 0, 36, 2900), FloatingActionButton.class);
+        target.floatingActionButtonAddContact = (FloatingActionButton) ViewUtils.findViewAsType(source, 2131296617, ShortStringDecoder.decodeShorts(stringTable, 36, 38, 3203), FloatingActionButton.class);
+        target.floatingActionButtonAddApp = (FloatingActionButton) ViewUtils.findViewAsType(source, 2131296616, ShortStringDecoder.decodeShorts(stringTable, 74, 34, 2949), FloatingActionButton.class);
+        target.recyclerViewGroups = (RecyclerView) ViewUtils.findViewAsType(source, 2131296871, ShortStringDecoder.decodeShorts(stringTable, 108, 26, 1039), RecyclerView.class);
+        target.textViewEmpty = (TextView) ViewUtils.findViewAsType(source, 2131297043, ShortStringDecoder.decodeShorts(stringTable, 134, 21, 1013), TextView.class);
     }
 
     @Override // butterknife.Unbinder

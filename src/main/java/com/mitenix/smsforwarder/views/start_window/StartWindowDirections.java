@@ -1,21 +1,16 @@
 package com.mitenix.smsforwarder.views.start_window;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.gms.common.api._u6e3u6e2u6e7u6e1;
-import com.google.android.gms.measurement.api._u6dfu6e6u6e4u6e6u6e5;
-import com.google.android.material.textfield._u6e7u6e5u6e0u6e5;
-import com.google.firebase.crashlytics.internal.persistence._u6dfu6e2u6e6u6e7u6e1;
 
 import java.util.HashMap;
 
 import nav.DirectionAction;
 
-import org.apache.http.impl.pool._u6e0u6e4u6e2u6e0;
 import org.apache.http.pool.Nd.VqiTwbjF;
 
-import app.ui.StringDecoder;
 
 /**
  * Factory for this screen's navigation action. Each call returns a new, empty FlagAction.
@@ -46,7 +41,7 @@ public abstract class StartWindowDirections {
 
     @SuppressWarnings("unchecked")
     public FlagAction setFlag(boolean flag) {
-      this.values.put(_u6dfu6e2u6e6u6e7u6e1._ۣۢۤۦ(ENCODED_STRINGS, 13, 13, 1199), flag);
+      this.values.put(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 13, 13, 1199), flag);
       return this;
     }
 
@@ -75,7 +70,7 @@ public abstract class StartWindowDirections {
      * NullPointerException, and equals and hashCode share that precondition.
      */
     public boolean getFlag() {
-      return (boolean) values.get(_u6e7u6e5u6e0u6e5._۟۟ۨۡ(ENCODED_STRINGS, 0, 13, 1601));
+      return (boolean) values.get(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 13, 1601));
     }
 
     @SuppressWarnings("unchecked")
@@ -90,7 +85,7 @@ public abstract class StartWindowDirections {
       FlagAction that = (FlagAction) object;
       // Two actions differ if only one of them holds the key, even when both flags would compare
       // equal.
-      if (values.containsKey(_u6e3u6e2u6e7u6e1._ۢۤ(ENCODED_STRINGS, 26, 13, 1109)) != that.values.containsKey(_u6e3u6e2u6e7u6e1._ۢۤ(ENCODED_STRINGS, 26, 13, 1109))) {
+      if (values.containsKey(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 26, 13, 1109)) != that.values.containsKey(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 26, 13, 1109))) {
           return false;
       }
       if (getFlag() != that.getFlag()) {
@@ -115,9 +110,9 @@ public abstract class StartWindowDirections {
     public String toString() {
       // Joins three decoded slices, at offset 39 (length 55), 94 (16) and 110 (1), around the
       // action id and the flag.
-      return StringDecoder.decode(ENCODED_STRINGS, 39, 55, 3079) + getActionId()
-          + _u6e0u6e4u6e2u6e0.ۦۤۥۧ(ENCODED_STRINGS, 94, 16, 675) + getFlag()
-          + _u6dfu6e6u6e4u6e6u6e5._۠ۨۡۨ(ENCODED_STRINGS, 110, 1, 454);
+      return ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 39, 55, 3079) + getActionId()
+          + ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 94, 16, 675) + getFlag()
+          + ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 110, 1, 454);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.start_window;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,8 +10,6 @@ import app.codec2.ViewUtils;
 import butterknife.Unbinder;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.gms.fido.fido2.api.common._u6e8u6e4u6e1u6df;
-import com.google.android.material.resources._u6dfu6e1u6e4u6e6u6e7;
 
 /**
  * Binds the two views of StartWindowPrivacyFragment and releases them in unbind. One instance
@@ -27,8 +26,8 @@ public class StartWindowPrivacyFragment_ViewBinding implements Unbinder {
 
         // Each lookup uses its own slice of ENCODED_STRINGS: offset 0 with length 20 for the text
         // view, and offset 20 with length 20 for the button.
-        target.textViewText = (TextView) ViewUtils.findViewAsType(source, R.id.textView_text, _u6e8u6e4u6e1u6df._۟ۤ۠۠ۨ(ENCODED_STRINGS, 0, 20, 2644), TextView.class);
-        target.buttonAccept = (Button) ViewUtils.findViewAsType(source, R.id.button_accept, _u6dfu6e1u6e4u6e6u6e7._۟ۢۧۡۥ(ENCODED_STRINGS, 20, 20, 1693), Button.class);
+        target.textViewText = (TextView) ViewUtils.findViewAsType(source, R.id.textView_text, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 2644), TextView.class);
+        target.buttonAccept = (Button) ViewUtils.findViewAsType(source, R.id.button_accept, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 1693), Button.class);
     }
 
     public void unbind() {

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.start_window;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 
@@ -8,9 +9,7 @@ import app.codec2.ViewUtils;
 import butterknife.Unbinder;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.material.navigation._u6dfu6e0u6e1u6e4u6e2;
 
-import decoding.BindingStringDecoder;
 
 /**
  * Binds the accept and cancel buttons of StartWindowThreeFragment and clears them in unbind.
@@ -26,8 +25,8 @@ public class StartWindowThreeFragment_ViewBinding implements Unbinder {
 
         // Slices: offset 0 with length 20 for accept, and offset 20 with length 20 for cancel.
         // Each is decoded with its own helper and key.
-        target.buttonAccept = (Button) ViewUtils.findViewAsType(source, R.id.button_accept, _u6dfu6e0u6e1u6e4u6e2._۟ۢۢۨ(ENCODED_STRINGS, 0, 20, 456), Button.class);
-        target.buttonCancel = (Button) ViewUtils.findViewAsType(source, R.id.button_cancel, BindingStringDecoder.decode(ENCODED_STRINGS, 20, 20, 2977), Button.class);
+        target.buttonAccept = (Button) ViewUtils.findViewAsType(source, R.id.button_accept, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 456), Button.class);
+        target.buttonCancel = (Button) ViewUtils.findViewAsType(source, R.id.button_cancel, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 2977), Button.class);
     }
 
     public void unbind() {

@@ -1,20 +1,16 @@
 package com.mitenix.smsforwarder.views.start_window;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 
-import app.codec8.CodecStringDecoder;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.gms.fido.u2f._u6e2u6e6u6e8;
-import com.google.android.material.ripple._u6e3u6e6u6e0u6e3;
 
 import java.util.HashMap;
 
 import nav.DirectionAction;
 
-import org.apache.http.auth.params._u6dfu6e3u6e1u6e8u6e7;
 
-import app.query.HexXorWriter;
 
 /**
  * Factory for the accept action used by StartWindowThreeFragment. Each call returns a new
@@ -45,7 +41,7 @@ public abstract class ThreeDirections {
       // setFlag, getFlag, getArguments and equals each decode their key from a different slice
       // (26, 13, 0 and 39). They only see the same entry when those slices decode to the same
       // text.
-      this.values.put(HexXorWriter.decode(ENCODED_STRINGS, 26, 13, 2359), flag);
+      this.values.put(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 26, 13, 2359), flag);
       return this;
     }
 
@@ -55,7 +51,7 @@ public abstract class ThreeDirections {
       Bundle __result = new Bundle();
       // The key is decoded once and reused for the lookup and the Bundle entry. An absent key
       // yields false.
-      String key = _u6dfu6e3u6e1u6e8u6e7._ۢۧ۟ۦ(ENCODED_STRINGS, 0, 13, 1883);
+      String key = ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 13, 1883);
       if (values.containsKey(key)) {
         boolean flag = (boolean) values.get(key);
         __result.putBoolean(key, flag);
@@ -73,7 +69,7 @@ public abstract class ThreeDirections {
     public boolean getFlag() {
       // Unboxing throws NullPointerException if setFlag was never called. equals and hashCode
       // inherit this.
-      return (boolean) values.get(_u6e3u6e6u6e0u6e3.ۦۢۤ(ENCODED_STRINGS, 13, 13, 2245));
+      return (boolean) values.get(ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 13, 13, 2245));
     }
 
     @SuppressWarnings("unchecked")
@@ -112,9 +108,9 @@ public abstract class ThreeDirections {
     public String toString() {
       // Joins the decoded slices at offset 52 (length 28), 80 (16) and 96 (1) around the action id
       // and the flag.
-      return HexXorWriter.decode(ENCODED_STRINGS, 52, 28, 2284) + getActionId()
-          + CodecStringDecoder.decode(ENCODED_STRINGS, 80, 16, 2765) + getFlag()
-          + _u6e2u6e6u6e8._ۣ۟۟ۢ(ENCODED_STRINGS, 96, 1, 996);
+      return ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 52, 28, 2284) + getActionId()
+          + ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 80, 16, 2765) + getFlag()
+          + ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 96, 1, 996);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.subs;
 
+import codec.ShortStringDecoder;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,19 +12,15 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.textclassifier._u6dfu6dfu6e6u6e1u6e8;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation._u6e3u6dfu6e6u6e6;
-import androidx.appcompat.widget._u6dfu6e1u6e2u6e5u6df;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.loader.content._u6e0u6e8u6e2u6e1;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -33,40 +30,22 @@ import app.billing.OrderRequests;
 import app.billing2.DataCallback;
 import app.billing2.PurchaseManager;
 import app.binding.DriveHelper;
-import app.codec2.CodecGamma;
-import app.links.UrlPrefixDecoder;
 import app.model.SubscriptionModel;
 import app.model.UserAccount;
 import app.prefs.ApiEndpoints;
-import app.query.HexXorHelper;
-import app.query.HexXorStrings;
-import app.sms.StreamDecoder;
-import app.state.StateKeyDecoder;
-import app.strings5.HexXorDecoderA;
 import app.ui.strings.StringConstants;
 import app.ui2.ScrollFabFragment;
 import app.util2.DebugLog;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
-import com.mitenix.smsforwarder.utils.adapters.AdapterConstants;
-import com.mitenix.smsforwarder.utils.forwards.ForwardsStringDecoder;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.mitenix.smsforwarder.utils.stores.StringDecoder;
-import com.google.android.gms.ads.identifier._u6dfu6e4u6e5u6e0u6e2;
 import com.google.android.gms.common.internal.constants.Ox.uXHpjjZOdA;
-import com.google.android.gms.fido.u2f.api.common._u6e8u6e0u6dfu6e1;
-import com.google.android.material.color.utilities._u6e1u6dfu6e1u6e8;
-import com.google.android.play.corecommon._u6dfu6e7u6e4u6e1;
-import com.google.api.client.googleapis.batch.json._u6dfu6e3u6e3u6e8u6e2;
-import com.google.api.client.googleapis.media._u6dfu6e3u6e5u6e0u6e5;
-import com.google.api.client.testing.util._u6dfu6e4u6e3u6e2u6e8;
 
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.apache.http.conn.params.u6e5u6e1u6e0u6e6;
 
 /**
  * Subscription screen. It loads store products, asks the server for the current order and shows
@@ -150,8 +129,8 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	 * handle the intent, it shows a toast instead of crashing.
 	 */
 	private void openSupportPage() {
-		String url = UrlPrefixDecoder.decode(short_, 0, 71, 1878) + Locale.getDefault().getLanguage();
-		Intent defaultIntent = new Intent(_u6dfu6dfu6e6u6e1u6e8._۟ۡ۟ۤ۟(short_, 71, 26, 622));
+		String url = ShortStringDecoder.decodeShorts(short_, 0, 71, 1878) + Locale.getDefault().getLanguage();
+		Intent defaultIntent = new Intent(ShortStringDecoder.decodeShorts(short_, 71, 26, 622));
 		defaultIntent.setData(Uri.parse(url));
 		try {
 			startActivity(defaultIntent);
@@ -250,8 +229,8 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	}
 
 	private void onContactClick(View v) {
-		Intent defaultIntent = new Intent(_u6dfu6e4u6e3u6e2u6e8._۠۠ۦۢ(short_, 97, 26, 965));
-		defaultIntent.setData(Uri.parse(StringDecoder.decode(short_, 123, 46, 1239)));
+		Intent defaultIntent = new Intent(ShortStringDecoder.decodeShorts(short_, 97, 26, 965));
+		defaultIntent.setData(Uri.parse(ShortStringDecoder.decodeShorts(short_, 123, 46, 1239)));
 		startActivity(defaultIntent);
 	}
 
@@ -261,7 +240,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	 */
 	private void onLifecycleEvent(NavBackStackEntry entry, LifecycleOwner owner, Lifecycle.Event event) {
 		if (event.equals(Lifecycle.Event.ON_RESUME)) {
-			String key = _u6dfu6e7u6e4u6e1._ۣ۟۟ۧۡ(short_, 169, 3, 1248);
+			String key = ShortStringDecoder.decodeShorts(short_, 169, 3, 1248);
 			if (entry.getSavedStateHandle().contains(key)) {
 				String result = (String) entry.getSavedStateHandle().get(key);
 				updateUi();
@@ -289,7 +268,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	 * screen unchanged.
 	 */
 	private void openPurchaseUrl() {
-		DebugLog.log(100020, HexXorHelper.decode(short_, 172, 17, 736));
+		DebugLog.log(100020, ShortStringDecoder.decodeShorts(short_, 172, 17, 736));
 		AuthorizationRequests.fetchAccessToken(new ApiCallback() {
 			private static final short[] short_ = {543, 555, 554, 566, 561, 556, 567, 548, 575, 554, 567, 561, 560, 524,
 					571, 559, 555, 571, 557, 554, 557, 624, 561, 558, 571, 560, 525, 555, 572, 557, 630, 631, 638, 1358,
@@ -301,14 +280,14 @@ public class FragmentNewSubs extends ScrollFabFragment {
 
 			@Override
 			public void onSuccess(String response) {
-				String key = StreamDecoder.decode(short_, 0, 33, 606) + response;
-				_u6e3u6dfu6e6u6e6._ۣۣ۟ۡ۠(short_, 33, 4, 1289);
+				String key = ShortStringDecoder.decodeShorts(short_, 0, 33, 606) + response;
+				ShortStringDecoder.decodeShorts(short_, 33, 4, 1289);
 				// The URL is the server URL, a fixed part, the token, a fixed part, the language
 				// code and a fixed suffix, in that order.
-				String url = ApiEndpoints.getServerUrl() + _u6dfu6e1u6e2u6e5u6df._۟ۡۡ۠۠(short_, 37, 25, 3021) + response + _u6e0u6e8u6e2u6e1.ۥ۠ۤ(short_, 62, 10, 429) + Locale.getDefault().getLanguage() + _u6dfu6e4u6e5u6e0u6e2._ۢۥۦۢ(short_, 72, 19, 2796);
+				String url = ApiEndpoints.getServerUrl() + ShortStringDecoder.decodeShorts(short_, 37, 25, 3021) + response + ShortStringDecoder.decodeShorts(short_, 62, 10, 429) + Locale.getDefault().getLanguage() + ShortStringDecoder.decodeShorts(short_, 72, 19, 2796);
 
 				Uri uri = Uri.parse(url);
-				String action = HexXorDecoderA.decode(short_, 91, 26, 479);
+				String action = ShortStringDecoder.decodeShorts(short_, 91, 26, 479);
 				Intent defaultIntent = new Intent(action, uri);
 				startActivity(defaultIntent);
 			}
@@ -350,8 +329,8 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		HexXorStrings.decode(short_, 349, 4, 3008);
-		_u6dfu6e3u6e3u6e8u6e2._۟ۡۤۥۨ(short_, 353, 8, 2493);
+		ShortStringDecoder.decodeShorts(short_, 349, 4, 3008);
+		ShortStringDecoder.decodeShorts(short_, 353, 8, 2493);
 		// Stops polling while the screen is not in front. onResume restarts it through updateUi.
 		handler.removeCallbacks(pollRunnable);
 	}
@@ -369,14 +348,14 @@ public class FragmentNewSubs extends ScrollFabFragment {
 		// Saves the nav controller state under a key from the table. It is restored in
 		// onViewCreated and again in onViewStateRestored.
 		Bundle navState = NavHostFragment.findNavController(this).saveState();
-		outState.putBundle(AdapterConstants.decode(short_, 361, 9, 556), navState);
+		outState.putBundle(ShortStringDecoder.decodeShorts(short_, 361, 9, 556), navState);
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
-		CodecGamma.decode(short_, 370, 4, 1665);
-		_u6dfu6e3u6e5u6e0u6e5._۟ۦۥ۠۟(short_, 374, 8, 596);
+		ShortStringDecoder.decodeShorts(short_, 370, 4, 1665);
+		ShortStringDecoder.decodeShorts(short_, 374, 8, 596);
 	}
 
 	/**
@@ -410,7 +389,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 		}, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
 		// Restores nav state only when the saved bundle actually contains it.
 		if (savedInstanceState != null) {
-			String key = u6e5u6e1u6e0u6e6._ۣۣ۟ۡۢ(short_, 382, 9, 1364);
+			String key = ShortStringDecoder.decodeShorts(short_, 382, 9, 1364);
 			if (savedInstanceState.getBundle(key) != null) {
 				NavHostFragment.findNavController(this).restoreState(savedInstanceState.getBundle(key));
 			}
@@ -433,7 +412,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
 		super.onViewStateRestored(savedInstanceState);
 		if (savedInstanceState != null) {
-			String key = StateKeyDecoder.decode(short_, 391, 9, 2465);
+			String key = ShortStringDecoder.decodeShorts(short_, 391, 9, 2465);
 			if (savedInstanceState.getBundle(key) != null) {
 				NavHostFragment.findNavController(this).restoreState(savedInstanceState.getBundle(key));
 			}
@@ -493,12 +472,12 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	 */
 	final void showSubscriptionStatus(SubscriptionModel order) {
 		setVisible2(binding.statusLayout, true);
-		DebugLog.log(10001, _u6e1u6dfu6e1u6e8._۟ۡ۠ۡۨ(short_, 189, 46, 743) + order.toString());
-		DebugLog.log(10001, _u6e8u6e0u6dfu6e1._۟ۦۥۢ۟(short_, 235, 77, 984) + order.getExpiredAt().after(new Date()));
+		DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 189, 46, 743) + order.toString());
+		DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 235, 77, 984) + order.getExpiredAt().after(new Date()));
 		// Example: an expired, inactive order of type 1 shows the lapsed text. The same order with
 		// type 2 goes to the switch and shows its expiry date.
 		if (!order.getExpiredAt().after(new Date()) && !order.isActive() && order.getType() != 2) {
-			DebugLog.log(10001, ForwardsStringDecoder.decode(short_, 312, 37, 3008));
+			DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 312, 37, 3008));
 			if (App.getInstance().getActiveProfile() != null) {
 				binding.statusText.setText(2131952188);
 				setVisible2(binding.packagesLayout, hasActivePurchases);

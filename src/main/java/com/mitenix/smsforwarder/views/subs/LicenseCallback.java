@@ -1,26 +1,19 @@
 package com.mitenix.smsforwarder.views.subs;
 
+import codec.ShortStringDecoder;
 import android.widget.Toast;
 
-import androidx.loader.content._u6e7u6dfu6e0u6e5;
-import androidx.navigation.fragment.u6e6u6e3u6e3u6e5;
-import androidx.transition._u6dfu6e3u6e8u6e0u6e4;
 
 import app.api.ApiCallback;
 import app.model.SubscriptionModel;
 import app.model.UserAccount;
 import app.util2.DebugLog;
 
-import com.fasterxml.jackson.core.exc._u6e0u6e4u6dfu6e6;
 import com.mitenix.smsforwarder.App;
-import com.google.android.play.core.install.model._u6e2u6e8u6e8u6e0;
-import com.google.firebase.annotations.concurrent._u6dfu6e4u6e4u6e6u6e8;
 
 import java.util.Date;
 
-import filter.strings.StringDecoderB;
 
-import org.apache.commons.codec.digest.u6e6u6e6u6e2u6e6;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -49,7 +42,7 @@ class LicenseCallback implements ApiCallback {
 	@Override
 	public void onSuccess(String response) {
 		owner.setVisible2(owner.binding.licenseProgress, false);
-		DebugLog.log(10001, StringDecoderB.decode(short_, 0, 42, 2550) + response);
+		DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 0, 42, 2550) + response);
 		// An empty body means no order. It shows the plain status text when a profile exists and
 		// hides the status panel otherwise.
 		if (response.isEmpty()) {
@@ -64,15 +57,15 @@ class LicenseCallback implements ApiCallback {
 		} else {
 			try {
 				JSONObject jsonObject = new JSONObject(response);
-				DebugLog.log(10001, _u6dfu6e3u6e8u6e0u6e4._۟ۧۦۥۨ(short_, 42, 45, 2085) + jsonObject.toString());
+				DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 42, 45, 2085) + jsonObject.toString());
 				SubscriptionModel order = new SubscriptionModel();
 				// Missing fields take defaults: inactive unless the value is 1, expiry 0 (the
 				// epoch, already past), status -1 and type 0. Example: "{}" becomes an expired,
 				// inactive type 0 order, which shows as lapsed.
-				order.setActive(jsonObject.optInt(_u6e2u6e8u6e8u6e0._۟ۡۧۢۨ(short_, 87, 6, 3007), 0) == 1);
-				order.setExpiredAt(new Date(jsonObject.optLong(u6e6u6e6u6e2u6e6._ۣ۟۟ۢۢ(short_, 93, 10, 504), 0)));
-				order.setStatus(jsonObject.optInt(_u6e7u6dfu6e0u6e5._ۧۤۢ(short_, 103, 6, 456), -1));
-				order.setType(jsonObject.optInt(_u6e0u6e4u6dfu6e6._ۧ۟ۢۤ(short_, 109, 4, 2872), 0));
+				order.setActive(jsonObject.optInt(ShortStringDecoder.decodeShorts(short_, 87, 6, 3007), 0) == 1);
+				order.setExpiredAt(new Date(jsonObject.optLong(ShortStringDecoder.decodeShorts(short_, 93, 10, 504), 0)));
+				order.setStatus(jsonObject.optInt(ShortStringDecoder.decodeShorts(short_, 103, 6, 456), -1));
+				order.setType(jsonObject.optInt(ShortStringDecoder.decodeShorts(short_, 109, 4, 2872), 0));
 				// Caches the order on the profile so showAccountState can show it after a later
 				// failed request.
 				if (App.getInstance().getActiveProfile() != null) {
@@ -102,8 +95,8 @@ class LicenseCallback implements ApiCallback {
 			owner.requireActivity().runOnUiThread(() -> onLicenseSaved(message));
 		}
 		owner.loading = false;
-		Exception exception = new Exception(u6e6u6e3u6e3u6e5._ۨ۠ۢۨ(short_, 113, 23, 2036));
-		App.getInstance().getRepository().logError(_u6dfu6e4u6e4u6e6u6e8._۟ۥۢۨۨ(short_, 136, 13, 2033), message);
+		Exception exception = new Exception(ShortStringDecoder.decodeShorts(short_, 113, 23, 2036));
+		App.getInstance().getRepository().logError(ShortStringDecoder.decodeShorts(short_, 136, 13, 2033), message);
 		App.getInstance().getRepository().reportException(exception);
 	}
 

@@ -1,7 +1,7 @@
 package com.mitenix.smsforwarder.views.subs;
 
-import androidx.core.view._u6dfu6e5u6e8u6e5u6e1;
 
+import codec.ShortStringDecoder;
 import app.util2.DebugLog;
 
 import com.mitenix.smsforwarder.App;
@@ -24,7 +24,7 @@ class Poller implements Runnable {
 
 	@Override
 	public void run() {
-		DebugLog.noop(_u6dfu6e5u6e8u6e5u6e1._ۤ۟ۤۨ(short_, 0, 32, 878));
+		DebugLog.noop(ShortStringDecoder.decodeShorts(short_, 0, 32, 878));
 
 		if (App.getInstance().isActive()) {
 			if (App.getInstance().hasPendingWork()) {

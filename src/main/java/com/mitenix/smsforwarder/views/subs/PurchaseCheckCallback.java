@@ -1,25 +1,21 @@
 package com.mitenix.smsforwarder.views.subs;
 
+import codec.ShortStringDecoder;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.ApiCallback;
-import app.masks.MaskSource;
 import app.util2.DebugLog;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
 import com.google.android.gms.internal.auth_api.Ol.KrQoqpMZtOZ;
-import com.google.android.material.divider._u6dfu6e4u6e2u6e6u6e7;
-import com.google.android.material.textfield._u6e7u6e5u6e0u6e5;
 
 import java.util.Objects;
 
-import org.apache.http.client._u6e1u6e2u6e4u6e4;
-import org.apache.http.ssl._u6e7u6e8u6e0;
 
 /**
  * Result of createOrder for one purchase. The purchase is kept so the pending button can pass it
@@ -46,7 +42,7 @@ class PurchaseCheckCallback implements ApiCallback {
 		DebugLog.log(10001, KrQoqpMZtOZ.NSCZOJbZ + checkData);
 		// Objects.equals accepts null. Any response other than the expected value, including null,
 		// shows the pending purchase button.
-		boolean isMatch = Objects.equals(checkData, _u6e1u6e2u6e4u6e4._۟ۥ۠۠ۦ(short_, 8, 4, 2239));
+		boolean isMatch = Objects.equals(checkData, ShortStringDecoder.decodeShorts(short_, 8, 4, 2239));
 		observer.owner.setVisible2(observer.owner.binding.pendingPurchaseButton, !isMatch);
 		if (!isMatch) {
 			View view = observer.owner.binding.pendingPurchaseButton;
@@ -59,7 +55,7 @@ class PurchaseCheckCallback implements ApiCallback {
 	private void openPurchaseScreen(CustomPurchase purchase, View v) {
 		Bundle bundle = new Bundle();
 		// putParcelable requires CustomPurchase to implement Parcelable.
-		bundle.putParcelable(_u6dfu6e4u6e2u6e6u6e7._۟۠ۨ(short_, 0, 8, 1173), purchase);
+		bundle.putParcelable(ShortStringDecoder.decodeShorts(short_, 0, 8, 1173), purchase);
 		NavHostFragment.findNavController(observer.owner).navigate(R.id.actionPurchase, bundle);
 	}
 
@@ -69,9 +65,9 @@ class PurchaseCheckCallback implements ApiCallback {
 	 */
 	@Override
 	public void onError(String message) {
-		DebugLog.log(10001, MaskSource.decode(short_, 12, 29, 2963) + message);
-		Exception exception = new Exception(_u6e7u6e8u6e0._۠ۧۡۧ(short_, 41, 28, 1025));
-		App.getInstance().getRepository().logError(_u6e7u6e5u6e0u6e5._۟۟ۨۡ(short_, 69, 13, 2172), message);
+		DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 12, 29, 2963) + message);
+		Exception exception = new Exception(ShortStringDecoder.decodeShorts(short_, 41, 28, 1025));
+		App.getInstance().getRepository().logError(ShortStringDecoder.decodeShorts(short_, 69, 13, 2172), message);
 		App.getInstance().getRepository().reportException(exception);
 	}
 }

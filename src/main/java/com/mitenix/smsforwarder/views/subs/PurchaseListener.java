@@ -1,33 +1,20 @@
 package com.mitenix.smsforwarder.views.subs;
 
+import codec.ShortStringDecoder;
 import app.billing2.AppUpdateHelper;
 import app.billing2.DataCallback;
-import app.codec2.CodecAlpha;
-import app.decrypt.DecryptorOne;
-import app.notes.NoteStringDecoder;
-import app.text.LogConstants;
-import app.text.LogStringDecoder;
 import app.util2.DebugLog;
 
-import android.view.autofill.u6e5u6e7u6e8u6e7;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.google.android.gms.fido.u2f.api.common._u6dfu6e4u6e6u6e1u6df;
-import com.google.android.gms.internal.location._u6dfu6e6u6e5u6e3;
-import com.google.android.material.chip._u6e1u6e2u6e6u6e0;
-import com.google.api.client.googleapis.extensions.android.accounts._u6e0u6e3u6e8;
 import com.google.firebase.encoders.json._u6dfu6dfu6e3u6e2u6e5;
-import com.google.firebase.sessions.settings.u6e6u6e7u6e2u6e6;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
-import mail.DecodeUtils;
 
 import java.util.List;
 
-import org.apache.http.annotation._u6dfu6e3u6e0u6e5u6e6;
-import org.apache.http.message._u6dfu6e5u6e6u6e4u6e1;
 
 /**
  * Fills the package cards from the billing product list. All view changes are posted with
@@ -74,19 +61,19 @@ class PurchaseListener implements DataCallback {
 			// value.
 			if (owner.accountType == 0) {
 				String type = purchase.getType();
-				if (type.equals(_u6dfu6e4u6e6u6e1u6df._۟ۤۨۢۦ(short_, 0, 3, 1955))) {
+				if (type.equals(ShortStringDecoder.decodeShorts(short_, 0, 3, 1955))) {
 					owner.accountType = 10002;
-				} else if (type.equals(NoteStringDecoder.decode(short_, 3, 3, 2100))) {
+				} else if (type.equals(ShortStringDecoder.decodeShorts(short_, 3, 3, 2100))) {
 					owner.accountType = 10001;
 				} else {
 					owner.accountType = 10000;
 				}
 			}
-			DebugLog.log(10001, _u6e1u6e2u6e6u6e0._۠۟ۡۢ(short_, 6, 4, 1556) + id);
+			DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 6, 4, 1556) + id);
 			// Either of the two subscription ids fills the alternative card for 10002 and the main
 			// card otherwise. Both set subscriptionPurchase, so the last matching item wins.
-			if (id.equals(DecryptorOne.decode(short_, 55, 6, 2701))
-					|| id.equals(_u6dfu6e6u6e5u6e3.ۥۢ۠۠(short_, 36, 10, 2530))) {
+			if (id.equals(ShortStringDecoder.decodeShorts(short_, 55, 6, 2701))
+					|| id.equals(ShortStringDecoder.decodeShorts(short_, 36, 10, 2530))) {
 				if (owner.accountType == 10002) {
 					owner.setVisible2(owner.binding.alternativePackage, true);
 					owner.binding.alternativePriceText.setText(owner.getString(2131951661, price, owner.getString(2131951654)));
@@ -100,15 +87,15 @@ class PurchaseListener implements DataCallback {
 					owner.setVisible2(owner.binding.subscriptionNote, true);
 				}
 				owner.subscriptionPurchase = purchase;
-			} else if (id.equals(_u6e0u6e3u6e8._ۣۦ۠ۡ(short_, 46, 9, 3090))
-					|| id.equals(_u6dfu6e5u6e6u6e4u6e1._ۨۢۦۨ(short_, 25, 11, 1861))
+			} else if (id.equals(ShortStringDecoder.decodeShorts(short_, 46, 9, 3090))
+					|| id.equals(ShortStringDecoder.decodeShorts(short_, 25, 11, 1861))
 					|| id.equals(_u6dfu6dfu6e3u6e2u6e5._ۨۦۣۣ(short_, 10, 7, 1449))) {
 				owner.binding.oneTimePriceText.setText(owner.getString(2131951661, price, owner.getString(0x7f09d964 ^ 0x18b5 ^ 0x395 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e6\u06e8\u06e8"))));
 				owner.setVisible2(owner.binding.oneTimePriceText, true);
 				owner.setVisible2(owner.binding.oneTimeProgress, false);
 				owner.oneTimePurchase = purchase;
-			} else if (id.equals(u6e6u6e7u6e2u6e6._۟۠ۤۢۥ(short_, 17, 8, 1825))) {
-				DebugLog.log(10001, CodecAlpha.decode(short_, 61, 34, 3226));
+			} else if (id.equals(ShortStringDecoder.decodeShorts(short_, 17, 8, 1825))) {
+				DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 61, 34, 3226));
 				if (owner.accountType == 10002) {
 					owner.binding.subscriptionPriceText.setText(owner.getString(2131951661, price, owner.getString(0x7f135934 ^ 0x18e3 ^ 0x238d ^ 0x3a2 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e7\u06e7\u06e2") ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06df\u06e6\u06e2"))));
 					owner.setVisible2(owner.binding.subscriptionPriceText, true);
@@ -119,8 +106,8 @@ class PurchaseListener implements DataCallback {
 				}
 			}
 		}
-		String accountTypeText = u6e5u6e7u6e8u6e7._۟ۢ۠ۧۡ(short_, 95, 21, 480) + App.getInstance().getSettings().getAccountType();
-		_u6dfu6e3u6e0u6e5u6e6._ۣۧۧۧ(short_, 116, 4, 2497);
+		String accountTypeText = ShortStringDecoder.decodeShorts(short_, 95, 21, 480) + App.getInstance().getSettings().getAccountType();
+		ShortStringDecoder.decodeShorts(short_, 116, 4, 2497);
 		// Type 10001, or settings type 3, hides every store card and shows the license card
 		// instead.
 		if (owner.accountType == 10001 || App.getInstance().getSettings().getAccountType() == 3) {
@@ -128,11 +115,11 @@ class PurchaseListener implements DataCallback {
 			owner.setVisible2(owner.binding.subscriptionPackage, false);
 			owner.setVisible2(owner.binding.alternativePackage, false);
 			owner.setVisible2(owner.binding.licensePackage, true);
-			DecodeUtils.decode(short_, 120, 46, 1111);
+			ShortStringDecoder.decodeShorts(short_, 120, 46, 1111);
 		} else if (owner.accountType == 10002) {
 			owner.setVisible2(owner.binding.premiumPackage, true);
 		}
-		DebugLog.log(100020, LogStringDecoder.decode(short_, 166, 10, 3002) + owner.oneTimePurchase + LogConstants.decode(short_, 176, 11, 1419) + owner.subscriptionPurchase);
+		DebugLog.log(100020, ShortStringDecoder.decodeShorts(short_, 166, 10, 3002) + owner.oneTimePurchase + ShortStringDecoder.decodeShorts(short_, 176, 11, 1419) + owner.subscriptionPurchase);
 		// Example: one-time and subscription both found gives true. Only one of them found gives
 		// false, unless the settings type is 3. The progress bar shows exactly when packagesLayout
 		// is hidden.

@@ -1,11 +1,10 @@
 package com.mitenix.smsforwarder.views.subs;
 
+import codec.ShortStringDecoder;
 import app.billing.OrderRequests;
 import app.util2.DebugLog;
 
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.google.android.gms.common.internal.safeparcel._u6e8u6e8u6e7u6e6;
-import com.google.firebase.crashlytics.internal.metadata._u6dfu6e7u6e1u6e1u6e6;
 
 /**
  * Receives the purchase from createPurchaseObservable and registers an order for it on the server.
@@ -29,7 +28,7 @@ class PurchaseObserver extends z5.a_2 {
 	}
 
 	public void launchPurchase(CustomPurchase purchase) {
-		DebugLog.log(10001, _u6dfu6e7u6e1u6e1u6e6._۟ۨۧ(short_, 0, 9, 1134) + purchase);
+		DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 0, 9, 1134) + purchase);
 		OrderRequests.createOrder(new PurchaseCheckCallback(this, purchase), purchase);
 	}
 
@@ -40,6 +39,6 @@ class PurchaseObserver extends z5.a_2 {
 
 	@Override
 	public void onComplete() {
-		DebugLog.log(10001, _u6e8u6e8u6e7u6e6._ۣۧ۟ۢ(short_, 9, 10, 3110));
+		DebugLog.log(10001, ShortStringDecoder.decodeShorts(short_, 9, 10, 3110));
 	}
 }

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.sync;
 
+import codec.ShortStringDecoder;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import butterknife.ButterKnife;
 import app.model.UserAccount;
 
 import com.mitenix.smsforwarder.App;
-import com.google.android.gms.measurement.api._u6e8u6e0u6e3u6e4;
 import com.google.android.material.snackbar.Snackbar;
 
 import permission.PermissionRequest;
@@ -30,7 +30,6 @@ import billing.SignInListener;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
-import strings.LabelDecoder;
 
 import java.util.ArrayList;
 
@@ -144,8 +143,8 @@ public class FragmentSync extends ScrollFabFragment {
             textViewCurrent.setText(str);
         }
         // The decoded strings are not used.
-        _u6e8u6e0u6e3u6e4.ۦۢۨ۟(encodedShorts, 0, 4, 2691);
-        LabelDecoder.decode(encodedShorts, 4, 18, 600);
+        ShortStringDecoder.decodeShorts(encodedShorts, 0, 4, 2691);
+        ShortStringDecoder.decodeShorts(encodedShorts, 4, 18, 600);
     }
 
     public void showError(String str) {

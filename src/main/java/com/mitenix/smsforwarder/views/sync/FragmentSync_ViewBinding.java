@@ -1,20 +1,16 @@
 package com.mitenix.smsforwarder.views.sync;
 
-import constants.ConstantsHolder;
 
+import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation._u6e3u6dfu6e6u6e6;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.progressindicator._u6e0u6e5u6e4;
-import com.google.api.client.googleapis.extensions.android.accounts._u6e2u6e4u6dfu6e6;
-import com.google.firebase.crashlytics.internal.common._u6dfu6e6u6e8u6dfu6e1;
 
 import myjava.awt.datatransfer._u6e3u6dfu6e6;
 
@@ -36,11 +32,11 @@ public class FragmentSync_ViewBinding implements Unbinder {
         this.target = fragmentSync;
         // Offsets and counts must match those slice boundaries; inserting or removing one entry
         // shifts every later string.
-        fragmentSync.linearLayoutSync = (LinearLayout) ViewUtils.findRequiredView(view, 2131296997, _u6e2u6e4u6dfu6e6._ۣ۟ۡۤۧ(encodedShorts, 0, 24, 659), LinearLayout.class);
-        fragmentSync.updateBackup = (Button) ViewUtils.findRequiredView(view, 2131296451, _u6e0u6e5u6e4._۟۠ۢۦۢ(encodedShorts, 24, 20, 1328), Button.class);
-        fragmentSync.getBackup = (Button) ViewUtils.findRequiredView(view, 2131296417, _u6e3u6dfu6e6u6e6._ۣۣ۟ۡ۠(encodedShorts, 44, 17, 1657), Button.class);
+        fragmentSync.linearLayoutSync = (LinearLayout) ViewUtils.findRequiredView(view, 2131296997, ShortStringDecoder.decodeShorts(encodedShorts, 0, 24, 659), LinearLayout.class);
+        fragmentSync.updateBackup = (Button) ViewUtils.findRequiredView(view, 2131296451, ShortStringDecoder.decodeShorts(encodedShorts, 24, 20, 1328), Button.class);
+        fragmentSync.getBackup = (Button) ViewUtils.findRequiredView(view, 2131296417, ShortStringDecoder.decodeShorts(encodedShorts, 44, 17, 1657), Button.class);
         fragmentSync.changeAccount = (Button) ViewUtils.findRequiredView(view, 2131296465, _u6e3u6dfu6e6._۠ۢۥۤ(encodedShorts, 61, 21, 2189), Button.class);
-        fragmentSync.loading = (FrameLayout) ViewUtils.findRequiredView(view, 2131296702, ConstantsHolder.decode(encodedShorts, 82, 15, 3263), FrameLayout.class);
-        fragmentSync.textViewCurrent = (TextView) ViewUtils.findRequiredView(view, 2131297041, _u6dfu6e6u6e8u6dfu6e1._۟ۢۦۨۥ(encodedShorts, 97, 23, 2961), TextView.class);
+        fragmentSync.loading = (FrameLayout) ViewUtils.findRequiredView(view, 2131296702, ShortStringDecoder.decodeShorts(encodedShorts, 82, 15, 3263), FrameLayout.class);
+        fragmentSync.textViewCurrent = (TextView) ViewUtils.findRequiredView(view, 2131297041, ShortStringDecoder.decodeShorts(encodedShorts, 97, 23, 2961), TextView.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.main_filters.fragments;
 
+import codec.ShortStringDecoder;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -21,55 +22,37 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.view._u6dfu6e2u6e7u6e0u6e4;
-import androidx.emoji2.text.flatbuffer.u6e6u6e4u6e1;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.startup.u6e6u6e6u6e3u6e6;
 
-import support.StringDecoder;
 
 import text.constants.TextConstants;
 
 import app.model.FilterModel;
 import app.model.RateModel;
 
-import keys.ProductKeyDecoder;
 
-import com.fasterxml.jackson.core.io._u6dfu6e5u6e6;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.adapters.AdapterFilters;
 import com.mitenix.smsforwarder.utils.forwards.ForwardService;
-import com.mitenix.smsforwarder.utils.forwards.outgoingSms.TextCodec;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
-import com.mitenix.smsforwarder.views.settings.SettingsKeyDecoder;
 import com.mitenix.smsforwarder.views.sync.constants.StringConstants;
 import com.google.android.gms.location.places.strings.pMxdiNwu;
-import com.google.android.material.divider._u6dfu6e5u6e5u6e8u6e3;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.android.material.resources._u6dfu6e1u6e4u6e6u6e7;
-import com.google.android.play.core.review.internal._u6dfu6e0u6e2u6e5u6e3;
-import com.google.api.client.googleapis.notifications._u6e0u6e3u6e1u6df;
-import com.google.firebase.installations.time._u6e3u6e2u6e4u6df;
-import com.google.firebase.sessions.api._u6dfu6e1u6e7u6e1u6e2;
-import com.google.firebase.tracing.u6e6u6e5u6e2u6e5;
 
-import lists.ListStringDecoder;
 
 import permission.PermissionHelper;
 import permission.PermissionRequest;
 
-import common.CommonStringDecoder;
 
 import app.billing2.AppUpdateHelper;
 import review.UpdatePrompt;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
-import logging.LogStringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,22 +60,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import javax.mail.internet._u6e0u6e2u6e2u6e4;
 
-import fallback.FallbackStringDecoder;
 
 import app.ui2.ScrollFabFragment;
 
-import codec.StringCodec;
 
-import strings.LegacyStringCodec;
 
-import org.apache.commons.codec._u6e2u6e2u6e3u6e5;
-import org.apache.commons.codec.digest._u6dfu6e2u6e8u6e6u6e4;
-import org.apache.http.conn.params.u6e5u6e1u6e0u6e6;
-import org.apache.http.impl.auth._u6dfu6dfu6e2u6e3u6e1;
 
-import app.ui4.UiStringDecoder;
 
 import app.binding.ContentListBinding;
 
@@ -105,9 +79,7 @@ import app.sms.SmsForwarder;
 import app.util2.BackupData;
 import app.util2.DebugLog;
 
-import sequence.SequenceStringDecoder;
 
-import forward.ForwardStringDecoder;
 
 import listeners.FilterPresenter;
 
@@ -231,9 +203,9 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
         if (!App.getInstance().getSettings().isSmsEnabled() || !App.getInstance().getSettings().isNotificationEnabled()) {
             NavHostFragment.findNavController(this).P(R.id.action_global_start_dialog);
 
-            String message = StringCodec.decode(encodedStrings, 209, 56, 2557) + App.getInstance().getSettings().isSmsEnabled()
-                    + SequenceStringDecoder.decode(encodedStrings, 265, 56, 1253) + App.getInstance().getSettings().isNotificationEnabled();
-            _u6dfu6e1u6e7u6e1u6e2._۟ۥۨۢ۠(encodedStrings, 321, 4, 2512);
+            String message = ShortStringDecoder.decodeShorts(encodedStrings, 209, 56, 2557) + App.getInstance().getSettings().isSmsEnabled()
+                    + ShortStringDecoder.decodeShorts(encodedStrings, 265, 56, 1253) + App.getInstance().getSettings().isNotificationEnabled();
+            ShortStringDecoder.decodeShorts(encodedStrings, 321, 4, 2512);
         }
 
         presenter = new FilterOption();
@@ -269,7 +241,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
         // The flag opens the add screen once. Arguments survive recreation, so it is reset to
         // false to stop a rotation from opening the screen again.
         if (getArguments() != null) {
-            String argumentKey = u6e5u6e1u6e0u6e6._ۣۣ۟ۡۢ(encodedStrings, 325, 14, 2286);
+            String argumentKey = ShortStringDecoder.decodeShorts(encodedStrings, 325, 14, 2286);
             if (requireArguments().getBoolean(argumentKey, false)) {
                 onAddFilterRequested();
                 requireArguments().putBoolean(argumentKey, false);
@@ -283,8 +255,8 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
      * Called for every emission of the filter list, including an empty one.
      */
     void onFiltersLoaded(List<FilterModel> filters) {
-        String logTag = _u6e3u6e2u6e4u6df._۟ۤۥۧ(encodedStrings, 339, 21, 1197);
-        DebugLog.log(10006, _u6e0u6e2u6e2u6e4._۟ۢۤۢۤ(encodedStrings, 360, 40, 841));
+        String logTag = ShortStringDecoder.decodeShorts(encodedStrings, 339, 21, 1197);
+        DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 360, 40, 841));
 
         binding.contentLayout.setVisibility(View.VISIBLE);
         binding.footerLayout.setVisibility(View.GONE);
@@ -293,7 +265,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
         // from being shown.
         try {
             for (FilterModel filterModel : filters) {
-                DebugLog.log(10006, logTag + filterModel.getId() + ListStringDecoder.decode(encodedStrings, 400, 3, 1314) + filterModel.toString());
+                DebugLog.log(10006, logTag + filterModel.getId() + ShortStringDecoder.decodeShorts(encodedStrings, 400, 3, 1314) + filterModel.toString());
             }
         } catch (Exception e) {
             DebugLog.log(10006, logTag + e.getMessage());
@@ -308,17 +280,17 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
         // shown once. With no filters, the version is only stored, so a new install skips that
         // screen. checkReviewPrompt handles nonzero values below 238.
         if (App.getInstance().getSettings().getLastVersion() == 0) {
-            DebugLog.log(10006, TextCodec.decode(encodedStrings, 403, 78, 2453));
+            DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 403, 78, 2453));
 
             if (!filters.isEmpty()) {
-                DebugLog.log(10006, _u6dfu6e1u6e4u6e6u6e7._۟ۢۧۡۥ(encodedStrings, 481, 47, 3040));
+                DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 481, 47, 3040));
                 if (App.getInstance().getSettings().getLastVersion() < 238) {
-                    DebugLog.log(10006, ForwardStringDecoder.decode(encodedStrings, 528, 103, 1632));
+                    DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 528, 103, 1632));
                     NavHostFragment.findNavController(this).P(R.id.action_changes);
                     App.getInstance().getSettings().setLastVersion(238);
                 }
             } else {
-                DebugLog.log(10006, FallbackStringDecoder.decode(encodedStrings, 631, 47, 2030));
+                DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 631, 47, 2030));
                 App.getInstance().getSettings().setLastVersion(238);
             }
         }
@@ -354,7 +326,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
         // filter) or when forwarding is disabled.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !permissionHelper.hasActiveFilter()
                 || !App.getInstance().getSettings().isForwardingEnabled()) {
-            App.getInstance().getRepository().setCustomKey2(ForwardStringDecoder.decode(encodedStrings, 56, 11, 1301), permissionHelper.describeFilters());
+            App.getInstance().getRepository().setCustomKey2(ShortStringDecoder.decodeShorts(encodedStrings, 56, 11, 1301), permissionHelper.describeFilters());
             Intent intent = new Intent(requireContext(), ForwardService.class);
             intent.putExtra(StringConstants.serviceStartExtra, true);
             requireContext().startService(intent);
@@ -402,14 +374,14 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
      * Runs on every resume, so each branch is guarded by a stored flag or a time window.
      */
     void checkSubscription() {
-        String logTag = StringDecoder.decode(encodedStrings, 67, 64, 1834) + App.getInstance().getSettings().getRateModel().getCountSuccess();
-        _u6e2u6e2u6e3u6e5._ۣ۟ۥ۠(encodedStrings, 131, 4, 2795);
+        String logTag = ShortStringDecoder.decodeShorts(encodedStrings, 67, 64, 1834) + App.getInstance().getSettings().getRateModel().getCountSuccess();
+        ShortStringDecoder.decodeShorts(encodedStrings, 131, 4, 2795);
         if (App.getInstance().getSettings().isSmsEnabled()) {
             if (App.getInstance().getActiveProfile() != null) {
                 RateModel rateModel = App.getInstance().getSettings().getRateModel();
 
                 if (App.getInstance().getSettings().isTrialActive() && !App.getInstance().getSettings().isPremium()) {
-                    DebugLog.log(10006, _u6dfu6e2u6e8u6e6u6e4._ۣۧۦۥ(encodedStrings, 135, 74, 3258) + App.getInstance().getSettings().isTrialActive());
+                    DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 135, 74, 3258) + App.getInstance().getSettings().isTrialActive());
 
                     // Clearing the trial flag shows the trial info only once.
                     NavHostFragment.findNavController(this).P(R.id.action_global_trial_info);
@@ -442,7 +414,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     FilterModel item =
-                            data.getParcelableExtra(_u6dfu6dfu6e2u6e3u6e1._ۣ۟ۤۤۤ(encodedStrings, 871, 19, 1549));
+                            data.getParcelableExtra(ShortStringDecoder.decodeShorts(encodedStrings, 871, 19, 1549));
 
                     // A blank name is replaced by the numbered template, using the item count plus
                     // one: with 3 filters the new one gets 4.
@@ -467,9 +439,9 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
         // break after the first.
         switch (requestCode) {
             case 1005: {
-                String log = LogStringDecoder.decode(encodedStrings, 960, 14, 2451) + Arrays.toString(permissions)
-                        + u6e6u6e6u6e3u6e6._ۣ۟۟ۢ۠(encodedStrings, 974, 17, 995) + Arrays.toString(grantResults);
-                u6e6u6e4u6e1._ۣ۟ۦ(encodedStrings, 991, 4, 2009);
+                String log = ShortStringDecoder.decodeShorts(encodedStrings, 960, 14, 2451) + Arrays.toString(permissions)
+                        + ShortStringDecoder.decodeShorts(encodedStrings, 974, 17, 995) + Arrays.toString(grantResults);
+                ShortStringDecoder.decodeShorts(encodedStrings, 991, 4, 2009);
 
                 for (int result : grantResults) {
                     if (PackageManager.PERMISSION_DENIED == result) {
@@ -543,14 +515,14 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
      * anything other than "true", so absent options do not trigger the dialog.
      */
     private void openFilterEdit(FilterModel filterModel) {
-        boolean primaryFlag = Boolean.parseBoolean(filterModel.findOrCreateOption(SettingsKeyDecoder.decode(encodedStrings, 0, 15, 858)).getValue());
-        boolean secondaryFlag = Boolean.parseBoolean(filterModel.findOrCreateOption(_u6dfu6e0u6e2u6e5u6e3._ۢ۟ۢ۟(encodedStrings, 15, 15, 1838)).getValue());
-        boolean extraFlag = Boolean.parseBoolean(filterModel.findOrCreateOption(UiStringDecoder.decode(encodedStrings, 30, 20, 410)).getValue());
+        boolean primaryFlag = Boolean.parseBoolean(filterModel.findOrCreateOption(ShortStringDecoder.decodeShorts(encodedStrings, 0, 15, 858)).getValue());
+        boolean secondaryFlag = Boolean.parseBoolean(filterModel.findOrCreateOption(ShortStringDecoder.decodeShorts(encodedStrings, 15, 15, 1838)).getValue());
+        boolean extraFlag = Boolean.parseBoolean(filterModel.findOrCreateOption(ShortStringDecoder.decodeShorts(encodedStrings, 30, 20, 410)).getValue());
 
         // Any of these options needs a follow-up dialog for the saved filter.
         if (secondaryFlag || primaryFlag || extraFlag) {
             Bundle bundle = new Bundle();
-            bundle.putParcelable(u6e5u6e3u6e5u6e6._ۣ۟ۨۢۦ(encodedStrings, 50, 6, 3140), filterModel);
+            bundle.putParcelable(ShortStringDecoder.decodeShorts(encodedStrings, 50, 6, 3140), filterModel);
             NavHostFragment.findNavController(this).Q(R.id.action_global_dialog_edit_filter, bundle);
         }
     }
@@ -582,14 +554,14 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
      */
     @Override
     public void onFilterToggled(FilterModel item, MaterialSwitch view) {
-        DebugLog.log(10006, _u6dfu6e5u6e5u6e8u6e3._ۤ۠ۥۡ(encodedStrings, 697, 32, 1326) + item.getId() + TextConstants.separator + view.isChecked());
+        DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 697, 32, 1326) + item.getId() + TextConstants.separator + view.isChecked());
         if (!App.getInstance().getSettings().isPremium() && view.isChecked() && (!adapter.isWithinLimit(2) || !item.isSimple())) {
-            DebugLog.log(10006, _u6e0u6e3u6e1u6df._ۣ۟۠ۧ۟(encodedStrings, 729, 55, 2962));
+            DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 729, 55, 2962));
             view.setChecked(false);
             item.setActive(false);
             NavHostFragment.findNavController(this).P(R.id.action_sms_length_limit);
         } else {
-            DebugLog.log(10006, _u6dfu6e5u6e6._۟ۥۧۦۣ(encodedStrings, 784, 63, 458));
+            DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 784, 63, 458));
             presenter.updateActive(item);
         }
     }
@@ -611,7 +583,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
     @Override
     public void onEditRequested(Object item, int position) {
         Intent intent = new Intent(requireContext(), EditFilterActivity.class);
-        intent.putExtra(CommonStringDecoder.decode(encodedStrings, 678, 19, 2505), (FilterModel) item);
+        intent.putExtra(ShortStringDecoder.decodeShorts(encodedStrings, 678, 19, 2505), (FilterModel) item);
         // Started from the fragment, so the result comes back to this onActivityResult with code
         // 28.
         startActivityForResult(intent, 28);
@@ -626,11 +598,11 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
     @Override
     public void onFilterInfoRequested(FilterModel item) {
         Bundle args = new Bundle();
-        args.putParcelable(_u6dfu6e2u6e7u6e0u6e4._۟ۥۣۣۣ(encodedStrings, 847, 19, 3228), item);
+        args.putParcelable(ShortStringDecoder.decodeShorts(encodedStrings, 847, 19, 3228), item);
         Object[] formatArgs = {item.getName()};
         String title = getString(0x7f09b7af ^ 0x130 ^ 0x1f24 ^ 0x634 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e1\u06e0\u06e4"),
                 formatArgs);
-        args.putString(ProductKeyDecoder.decode(encodedStrings, 866, 5, 878), title);
+        args.putString(ShortStringDecoder.decodeShorts(encodedStrings, 866, 5, 878), title);
 
         NavigationHelper.findNavController(requireView()).Q(R.id.
                 action_global_switchFragmentLogs, args);
@@ -643,8 +615,8 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
         if (item.getItemId() != R.id.menu_language) return super.onOptionsItemSelected(item);
 
         Uri localeUri =
-                Uri.parse(u6e6u6e5u6e2u6e5.ۦ۟ۥ۟(encodedStrings, 890, 44, 1179) + Locale.getDefault().getLanguage());
-        Intent intent = new Intent(LegacyStringCodec.decode(encodedStrings, 934, 26, 1136), localeUri);
+                Uri.parse(ShortStringDecoder.decodeShorts(encodedStrings, 890, 44, 1179) + Locale.getDefault().getLanguage());
+        Intent intent = new Intent(ShortStringDecoder.decodeShorts(encodedStrings, 934, 26, 1136), localeUri);
 
         try {
             startActivity(intent);

@@ -1,20 +1,16 @@
 package com.mitenix.smsforwarder.views.main_filters.fragments;
 
+import codec.ShortStringDecoder;
 import android.app.Dialog;
 import android.view.View;
 
 import com.mitenix.smsforwarder.R;
-import com.google.android.material.elevation._u6e2u6dfu6e4u6e3;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.api.client.googleapis.util._u6dfu6e3u6e8u6e1u6df;
-import com.google.firebase.sessions.settings._u6e8u6dfu6e6u6e3;
 
 import permission.PermissionHelper;
 import permission.PermissionRequest;
 
-import base.BaseStringDecoder;
 
-import org.apache.http.entity._u6dfu6e2u6e8u6dfu6e6;
 
 /**
  * Handles the outcome of the add-filter permission request (code 1006). A grant goes straight to
@@ -35,8 +31,8 @@ class PermissionGrantedCallback implements PermissionRequest.PermissionCallback 
 
     @Override
     public void onGranted() {
-        _u6e2u6dfu6e4u6e3._۠ۨ۠۠(encodedStrings, 0, 4, 479);
-        _u6e8u6dfu6e6u6e3._۟۟۠ۢ۟(encodedStrings, 4, 63, 2536);
+        ShortStringDecoder.decodeShorts(encodedStrings, 0, 4, 479);
+        ShortStringDecoder.decodeShorts(encodedStrings, 4, 63, 2536);
         fragment.openAddFilter();
     }
 
@@ -46,9 +42,9 @@ class PermissionGrantedCallback implements PermissionRequest.PermissionCallback 
      */
     @Override
     public void onDenied(boolean permanentlyDenied) {
-        String message = BaseStringDecoder.decode(encodedStrings, 67, 13, 2605) + permanentlyDenied
-                + _u6dfu6e3u6e8u6e1u6df.ۥۣۤۧ(encodedStrings, 80, 1, 3264);
-        _u6dfu6e2u6e8u6dfu6e6._ۢۨ۠(encodedStrings, 81, 4, 336);
+        String message = ShortStringDecoder.decodeShorts(encodedStrings, 67, 13, 2605) + permanentlyDenied
+                + ShortStringDecoder.decodeShorts(encodedStrings, 80, 1, 3264);
+        ShortStringDecoder.decodeShorts(encodedStrings, 81, 4, 336);
 
         if (permanentlyDenied) {
             showPermissionSettingsSnackbar();

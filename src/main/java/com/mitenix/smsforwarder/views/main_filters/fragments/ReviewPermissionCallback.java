@@ -1,18 +1,16 @@
 package com.mitenix.smsforwarder.views.main_filters.fragments;
 
+import codec.ShortStringDecoder;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.core.os._u6dfu6e1u6e6u6e0u6df;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.api.services.drive.u6e5u6e7u6e4u6e3;
 
 import permission.PermissionHelper;
 import permission.PermissionRequest;
 
-import org.apache.http.entity._u6dfu6e2u6e8u6dfu6e6;
 
 /**
  * Handles the outcome of the review/backup permission request (code 1007). A grant runs the
@@ -39,9 +37,9 @@ class ReviewPermissionCallback implements PermissionRequest.PermissionCallback {
      */
     @Override
     public void onDenied(boolean permanentlyDenied) {
-        String message = _u6dfu6e1u6e6u6e0u6df._۟ۤۤۨ۟(encodedStrings, 0, 13, 1628) + permanentlyDenied
-                + _u6dfu6e2u6e8u6dfu6e6._ۢۨ۠(encodedStrings, 13, 1, 333);
-        u6e5u6e7u6e4u6e3._۟ۡ۟ۡۨ(encodedStrings, 14, 4, 2640);
+        String message = ShortStringDecoder.decodeShorts(encodedStrings, 0, 13, 1628) + permanentlyDenied
+                + ShortStringDecoder.decodeShorts(encodedStrings, 13, 1, 333);
+        ShortStringDecoder.decodeShorts(encodedStrings, 14, 4, 2640);
 
         if (permanentlyDenied) {
             showPermissionSettingsSnackbar();
