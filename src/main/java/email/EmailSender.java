@@ -216,7 +216,7 @@ public class EmailSender {
         try {
             GmailSender gmailSender = new GmailSender(App.getInstance());
             String bodyText = toHtmlBody(mail.getTextBody());
-            gmailSender.send(mail.getEmail(), null, mail.getSubject(), bodyText);
+            gmailSender.sendEmail(mail.getEmail(), null, mail.getSubject(), bodyText);
             SmsRepository.getInstance().saveSms(mail.getStatusForwardModels(), 1, "");
         } catch (UserRecoverableAuthIOException e) {
             DebugLog.log(10007,"EmailSender: UserRecoverableAuthIOException " + e.getMessage());

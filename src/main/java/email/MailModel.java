@@ -4,7 +4,7 @@ import app.model.MessageModel;
 import app.model.PreparedMessageModel;
 import forward.OptionTextTemplate;
 
-import com.google.android.gms.common.internal.constants.Ox.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
 
 import java.util.ArrayList;
 

@@ -57,7 +57,7 @@ import filter.strings.StringConstants;
 
 import app.binding.ScrollProgressBinding;
 
-import provider.CloudProviderB;
+import provider.LocalProvider;
 
 import work.observer.NoopSubscriber;
 
@@ -131,13 +131,13 @@ public class FeedbackDialog extends DialogFragment {
 
         purchasesCallback = new PurchasesCallback();
         filtersCallback = new FiltersCallback();
-        historyLoader = new HistoryQuery(App.getInstance().getDatabase(), new CloudProviderB(), requireContext());
+        historyLoader = new HistoryQuery(App.getInstance().getHelper(), new LocalProvider(), requireContext());
         // The history load feeds purchasesCallback, which passes the list to
         // filterStore.setFilters. The item load below feeds filtersCallback, which calls
         // setMessages.
         historyLoader.load(purchasesCallback, HistoryQuery.Params.of(104));
 
-        productLoader = new ItemQuery(App.getInstance().getDatabase(), new CloudProviderB(), requireContext());
+        productLoader = new ItemQuery(App.getInstance().getHelper(), new LocalProvider(), requireContext());
         productLoader.load(filtersCallback, null);
 
         // This listener may be called off the UI thread, so both handlers post the loading refresh

@@ -74,42 +74,42 @@ public class SmtpSettingsDialog extends DialogFragment {
      * Runs from onViewCreated because binding exists only after onCreateView.
      */
     private void populateFields() {
-        binding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.firstButton.setOnClickListener(this::onCancelClicked);
 
         try {
             smtpSetting = App.getInstance().getSettings().getSmtpSettings();
-            binding.loginInput.setText(smtpSetting.getLogin());
-            binding.passwordInput.setText(smtpSetting.getPassword());
-            binding.hostInput.setText(smtpSetting.getHost());
-            binding.portInput.setText(String.valueOf(smtpSetting.getPort()));
-            binding.authToggle.setChecked(smtpSetting.isAuth());
+            binding.firstInput.setText(smtpSetting.getLogin());
+            binding.secondInput.setText(smtpSetting.getPassword());
+            binding.thirdInput.setText(smtpSetting.getHost());
+            binding.fourthInput.setText(String.valueOf(smtpSetting.getPort()));
+            binding.enableSwitch.setChecked(smtpSetting.isAuth());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        binding.saveButton.setOnClickListener(this::onSaveClicked);
+        binding.secondButton.setOnClickListener(this::onSaveClicked);
 
         // SSL hides the TLS-version picker; TLS shows it.
         if (smtpSetting.isSsl()) {
-            binding.sslRadio.setChecked(true);
-            binding.tlsVersionLayout.setVisibility(View.GONE);
+            binding.firstRadio.setChecked(true);
+            binding.dropdownLayout.setVisibility(View.GONE);
         } else {
-            binding.tlsRadio.setChecked(true);
-            binding.tlsVersionLayout.setVisibility(View.VISIBLE);
+            binding.secondRadio.setChecked(true);
+            binding.dropdownLayout.setVisibility(View.VISIBLE);
         }
 
         FilterableArrayAdapter adapter = new FilterableArrayAdapter(requireContext(), R.layout.item_dropdown, tlsVersions);
-        binding.tlsVersionInput.setAdapter(adapter);
+        binding.dropdownInput.setAdapter(adapter);
 
         // An empty stored version is shown as "Auto".
         if (smtpSetting.getTlsVersion().isEmpty()) {
-            binding.tlsVersionInput.setText((String) tlsVersions.get(0), false);
+            binding.dropdownInput.setText((String) tlsVersions.get(0), false);
         } else {
-            binding.tlsVersionInput.setText(smtpSetting.getTlsVersion(), false);
+            binding.dropdownInput.setText(smtpSetting.getTlsVersion(), false);
         }
 
         // Attached after the initial radio state is set, so loading does not fire the toggle.
-        binding.tlsRadio.setOnCheckedChangeListener(this::onSslToggled);
+        binding.secondRadio.setOnCheckedChangeListener(this::onSslToggled);
     }
 
     /**
@@ -151,9 +151,9 @@ public class SmtpSettingsDialog extends DialogFragment {
      */
     private void onSslToggled(CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            binding.tlsVersionLayout.setVisibility(View.VISIBLE);
+            binding.dropdownLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.tlsVersionLayout.setVisibility(View.GONE);
+            binding.dropdownLayout.setVisibility(View.GONE);
         }
     }
 
@@ -162,21 +162,21 @@ public class SmtpSettingsDialog extends DialogFragment {
      * in-memory object.
      */
     private boolean saveSettings() {
-        smtpSetting.setLogin(binding.loginInput.getText().toString());
-        smtpSetting.setPassword(binding.passwordInput.getText().toString());
-        smtpSetting.setHost(binding.hostInput.getText().toString());
+        smtpSetting.setLogin(binding.firstInput.getText().toString());
+        smtpSetting.setPassword(binding.secondInput.getText().toString());
+        smtpSetting.setHost(binding.thirdInput.getText().toString());
 
         // The TLS version stays unchanged when SSL is chosen. "Auto" is stored as an empty string.
-        if (!binding.sslRadio.isChecked()) {
-            if (binding.tlsVersionInput.getText().toString().equals(tlsVersions.get(0))) {
+        if (!binding.firstRadio.isChecked()) {
+            if (binding.dropdownInput.getText().toString().equals(tlsVersions.get(0))) {
                 smtpSetting.setTlsVersion("");
             } else {
-                smtpSetting.setTlsVersion(binding.tlsVersionInput.getText().toString());
+                smtpSetting.setTlsVersion(binding.dropdownInput.getText().toString());
             }
         }
 
         // An empty port keeps the previous value; a non-numeric port rejects the save.
-        String port = binding.portInput.getText().toString();
+        String port = binding.fourthInput.getText().toString();
         try {
             if (!port.isEmpty()) {
                 smtpSetting.setPort(Integer.parseInt(port));
@@ -186,8 +186,8 @@ public class SmtpSettingsDialog extends DialogFragment {
             return false;
         }
 
-        smtpSetting.setSsl(binding.sslRadio.isChecked());
-        smtpSetting.setAuth(binding.authToggle.isChecked());
+        smtpSetting.setSsl(binding.firstRadio.isChecked());
+        smtpSetting.setAuth(binding.enableSwitch.isChecked());
 
         Log.d("FWD_LOG", "smtpSettingModel.SSl - " + smtpSetting.toString());
 

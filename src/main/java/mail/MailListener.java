@@ -1,10 +1,12 @@
 package mail;
 
+import app.api.ApiCallback;
+
 /**
- * Each notification passes the BackupCallback involved.
+ * Each notification passes the callback involved.
  */
 public interface MailListener {
-	public void onStarted(BackupCallback callback);
-	public void onStopped(BackupCallback callback);
-	public void onFailed(BackupCallback callback);
+	public void syncAndReport(ApiCallback callback);
+	public void syncNow(ApiCallback callback);
+	public void loadAccount(ApiCallback callback);
 }

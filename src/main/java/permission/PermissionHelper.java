@@ -82,6 +82,7 @@ public abstract class PermissionHelper {
         int message;
 
         switch (requestCode) {
+            case 1005:
             case 1006:
                 message = R.string.permission_receive_sms_request;
                 break;
@@ -184,14 +185,14 @@ public abstract class PermissionHelper {
     }
 
     /**
-     * Codes with no case here, and 1005, pass an empty array. For 1012 below API 33 the array also
+     * Codes with no case here pass an empty array. For 1012 below API 33 the array also
      * stays empty, because POST_NOTIFICATIONS is a runtime permission only from API 33.
      */
     private static void onRequestClicked(final int requestCode, PermissionListener permissionListener, DialogInterface dialog, int id) {
         String[] permissionList = new String[]{};
         switch (requestCode) {
             case 1005:
-                permissionList = new String[]{};
+                permissionList = PermissionGroups.SMS_PERMISSIONS;
                 break;
 
             case 1006:

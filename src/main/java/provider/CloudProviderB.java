@@ -1,17 +1,17 @@
 package provider;
 
-import b6.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import app.threads.Provider;
 
-import rx.m_2;
+import io.reactivex.Scheduler;
 
 public class CloudProviderB implements Provider {
 
 
     @Override
-    public m_2 get() {
-        // Returns whatever a_2.b() yields on each call; nothing is cached here.
-        return a_2.b();
+    public Scheduler get() {
+        // Returns whatever Schedulers.io() yields on each call; nothing is cached here.
+        return Schedulers.io();
     }
 }

@@ -1,16 +1,16 @@
 package provider;
 
-import rx.m_2;
+import io.reactivex.Scheduler;
 
-import app.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.threads.Provider;
 
 public class LocalProvider implements Provider {
 
     @Override
-    public m_2 get() {
-        // Uses the a_2 from app.schedulers, not the one in b6, and calls a().
-        return a_2.a();
+    public Scheduler get() {
+        // Results arrive on the main thread.
+        return AndroidSchedulers.mainThread();
     }
 }

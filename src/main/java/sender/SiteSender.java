@@ -11,7 +11,7 @@ import app.api.RequestBodyBuilder;
 
 import app.api.SmsSender;
 
-import network.JsonForwardRequest;
+import requests.JsonForwardRequest;
 
 import app.prefs.ApiEndpoints;
 
@@ -56,7 +56,7 @@ public class SiteSender {
             JSONObject singleMessage = new JSONObject();
             singleMessage.put("id", msg.getTarget());
             singleMessage.put("message", message);
-            singleMessage.put("date", msg.getMessageModel().getDate());
+            singleMessage.put("date", msg.getMessageModel().getDateReceive());
             singleMessage.put("number",  msg.getMessageModel().getNumber());
             singleMessage.put("numberTo",  msg.getMessageModel().getNumberTo());
             messages.put(singleMessage);

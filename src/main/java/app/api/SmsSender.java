@@ -26,8 +26,8 @@ public class SmsSender {
     public void onSendError(PreparedMessageModel sms, VolleyError error, String errorSuffix) {
         try {
             // A 401 reply is reported as code 1006 and is never retried.
-            if (error.a != null && error.a.a == 401) {
-                App.getInstance().getRepository().logEvent("status code", String.valueOf(error.a.a));
+            if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
+                App.getInstance().getRepository().logEvent("status code", String.valueOf(error.networkResponse.statusCode));
                 ErrorInfo errorInfo = new ErrorInfo(new Exception("Request response error"), 1006);
                 errorInfo.setDetails(errorSuffix + "_E");
                 ForwardHelper.reportError(sms, errorInfo);

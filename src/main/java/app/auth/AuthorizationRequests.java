@@ -7,7 +7,7 @@ import app.api.RequestBodyBuilder;
 import app.model.UserAccount;
 import app.network.RetryPolicy;
 import app.prefs.ApiEndpoints;
-import app.request.JsonForwardRequest;
+import requests.JsonForwardRequest;
 import app.text.account.AccountTexts;
 import app.text.errors.ErrorMessages;
 import app.text.tags.LogTags;
@@ -352,8 +352,8 @@ public abstract class AuthorizationRequests {
 
         // this body holds only the email and the common fields, so it is logged in full, unlike
         // the login body
-        DebugLog.d("resetPassword() called");
-        DebugLog.d(params.toString());
+        DebugLog.noop("resetPassword() called");
+        DebugLog.noop(params.toString());
 
         final JsonForwardRequest request = new JsonForwardRequest(
                 Request.Method.POST, forgotPasswordUrl,
@@ -424,7 +424,7 @@ public abstract class AuthorizationRequests {
      * on success the callback receives the server's "isActive" value as a string, not a display
      * message
      */
-    public static void checkAccount(ApiCallback callback) {
+    public static void checkAlternatives(ApiCallback callback) {
         JSONObject params = new JSONObject();
         RequestQueue requestQueue = App.getInstance().getRequestQueue();
         try {
@@ -594,7 +594,7 @@ public abstract class AuthorizationRequests {
         }
 
         // the request body holds the password or token, so it is not logged
-        DebugLog.d("login() called");
+        DebugLog.noop("login() called");
 
         final JsonForwardRequest request = new JsonForwardRequest(
                 Request.Method.POST, loginUrl,
@@ -691,7 +691,7 @@ public abstract class AuthorizationRequests {
         // the message is logged only when both the error and its message are present
         if(error != null) {
             if(error.getMessage() != null) {
-                DebugLog.d(error.getMessage());
+                DebugLog.noop(error.getMessage());
             }
         }
 

@@ -2,6 +2,11 @@ package app.billing;
 
 import android.util.Log;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+
 import auth.headers.AuthHeaderStrings;
 
 import com.android.volley.Request;
@@ -19,13 +24,10 @@ import app.api.RequestBodyBuilder;
 import app.billing2.UserIdHelper;
 import app.network.RetryPolicy;
 import app.prefs.ApiEndpoints;
-import app.requests.JsonForwardRequest;
-import app.worker.NetworkType;
-import app.worker.OneTimeRequest;
-import app.worker.WorkConstraints;
-import app.worker.WorkRequestBuilder;
 
 import logging.keys.LogKeyStrings;
+
+import requests.JsonForwardRequest;
 
 import org.apache.http.pool.Nd.VqiTwbjF;
 import org.json.JSONException;
@@ -215,7 +217,7 @@ public abstract class OrderRequests {
         Log.d("GAWK", json.toString());
         try {
             if (RequestBodyBuilder.isSuccess(json)) {
-                App.getInstance().getSettings().setPro(false);
+                App.getInstance().getSettings().setPro(true);
             } else {
                 App.getInstance().getRepository().logMessage("FreeTimeHelper update order server error()");
                 App.getInstance().getRepository().logEvent(eyesEXhz.cNidQMTfe, eyesEXhz.cNidQMTfe);
@@ -239,12 +241,12 @@ public abstract class OrderRequests {
         App.getInstance().getRepository().logEvent("language", Locale.getDefault().toString());
         App.getInstance().getRepository().logError(error);
         try {
-            ArrayList<CustomPurchase> pendingPurchases = App.getInstance().getSettings().getPendingPurchases();
+            ArrayList<CustomPurchase> pendingPurchases = App.getInstance().getSettings().getPendingOrders();
             pendingPurchases.add(purchase);
-            App.getInstance().getSettings().savePendingPurchases(pendingPurchases);
+            App.getInstance().getSettings().setPendingOrders(pendingPurchases);
             App.getInstance().setPending(false);
-            WorkConstraints workConstraints = new WorkConstraints.Builder().setRequiredNetworkType(NetworkType.UNMETERED).build();
-            WorkRequestBuilder workRequest = new OneTimeRequest.Builder(OrderResendWorker.class)
+            Constraints workConstraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.UNMETERED).build();
+            WorkRequest workRequest = new OneTimeWorkRequest.Builder(OrderResendWorker.class)
                     .setConstraints(workConstraints)
                     .addTag("orderResend")
                     .setInitialDelay(5, TimeUnit.MINUTES)

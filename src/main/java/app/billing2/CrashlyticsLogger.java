@@ -28,7 +28,7 @@ public class CrashlyticsLogger implements CrashLogger {
     }
 
     @Override
-    public void recordException2(Exception e) {
+    public void recordException2(Throwable e) {
         FirebaseCrashlytics.getInstance().recordException(e);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface DataCallback {
 
-     void onItems(List<Object> items);
+     void onItems(List<?> items);
 
      void onComplete();
 }

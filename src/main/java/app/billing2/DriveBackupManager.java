@@ -2,6 +2,7 @@ package app.billing2;
 
 import android.util.Log;
 
+import app.api.ApiCallback;
 import app.task.ClearTask;
 import app.task.JsonRequestTask;
 import com.mitenix.smsforwarder.App;
@@ -27,7 +28,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Collections;
 
-import mail.BackupCallback;
 import mail.MailListener;
 import provider.LocalProvider;
 
@@ -37,14 +37,14 @@ import org.json.JSONObject;
 import work.observer.NoopSubscriber;
 
 /**
- * onStarted builds a backup JSON and uploads it, onStopped downloads and restores it, and onFailed
- * builds the Drive client. driveService is assigned in onFailed, and uploadFile and downloadFile
- * need it set.
+ * syncAndReport builds a backup JSON and uploads it, syncNow downloads and restores it, and
+ * loadAccount builds the Drive client. driveService is assigned in loadAccount, and uploadFile and
+ * downloadFile need it set.
  */
 public class DriveBackupManager implements MailListener {
 
     /**
-     * GmailSender requests credentials for both scopes. The Drive client in onFailed uses only
+     * GmailSender requests credentials for both scopes. The Drive client in loadAccount uses only
      * drive.appdata.
      */
     public static String[] SCOPES = {
@@ -83,7 +83,7 @@ public class DriveBackupManager implements MailListener {
         return a.toString();
     }
 
-    private void writeDumpFile(JSONObject json, BackupCallback callback) {
+    private void writeDumpFile(JSONObject json, ApiCallback callback) {
         Log.d("GAWK", "createFileInAppFolder() called()");
 
         // FileOutputStream truncates an existing dump, so a leftover file never leaks into this
@@ -115,7 +115,7 @@ public class DriveBackupManager implements MailListener {
     /**
      * Every failure is logged to the repository, and the dump file is always deleted.
      */
-    private void handleError(Exception e, File file, BackupCallback callback){
+    private void handleError(Exception e, File file, ApiCallback callback){
         App.getInstance().getRepository().logError(e);
         String detailedError = null;
 
@@ -138,8 +138,13 @@ public class DriveBackupManager implements MailListener {
         if (file.exists()) file.delete();
     }
 
-    private void restoreFromFile(File file, BackupCallback callback,
-                                        Task<Void> task){
+    private void restoreFromFile(File file, ApiCallback callback,
+                                        Task<File> task){
+        // A failed download is a failed restore, not an empty backup.
+        if (!task.isSuccessful()) {
+            handleError(task.getException(), file, callback);
+            return;
+        }
         try {
             String read = readStream(new FileInputStream(file));
             // An empty download means there is nothing to restore, and it still counts as success.
@@ -168,7 +173,7 @@ public class DriveBackupManager implements MailListener {
      * Storing the returned id makes later backups replace this Drive file instead of creating a
      * new one.
      */
-    private void onUploadComplete(BackupCallback callback, File file,
+    private void onUploadComplete(ApiCallback callback, File file,
                                               Task<String> task){
         if (task.isSuccessful()) {
             App.getInstance().getSettings().setDriveFileId(task.getResult());
@@ -181,15 +186,15 @@ public class DriveBackupManager implements MailListener {
         if (file.exists()) file.delete();
     }
 
-    private static void onUploadCanceled(BackupCallback callback){
+    private static void onUploadCanceled(ApiCallback callback){
         callback.onError("");
     }
 
-    private static void onUploadFailed(BackupCallback callback, Exception e){
+    private static void onUploadFailed(ApiCallback callback, Exception e){
         callback.onError("");
     }
 
-    private void onUpdateComplete(BackupCallback callback, File file,
+    private void onUpdateComplete(ApiCallback callback, File file,
                                             Task<String> task){
         if (task.isSuccessful()) {
             App.getInstance().getSettings().setDriveFileId(task.getResult());
@@ -205,13 +210,13 @@ public class DriveBackupManager implements MailListener {
     }
 
     @Override
-    public void onStarted(BackupCallback callback) {
+    public void syncAndReport(ApiCallback callback) {
         // The task emits the backup JSON to UploadObserver, which writes the dump and uploads it.
         downloader.subscribe(new UploadObserver(callback) , null);
     }
 
     @Override
-    public void onStopped(BackupCallback callback) {
+    public void syncNow(ApiCallback callback) {
         java.io.File file = new java.io.File(dumpPath);
 
         try {
@@ -230,7 +235,7 @@ public class DriveBackupManager implements MailListener {
     }
 
     @Override
-    public void onFailed(BackupCallback callback) {
+    public void loadAccount(ApiCallback callback) {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(App.getInstance());
         // With no signed-in account the Drive client is not built, and an error with an empty
         // message is reported.
@@ -259,7 +264,7 @@ public class DriveBackupManager implements MailListener {
         }
     }
 
-    public void downloadFile(File file, BackupCallback callback) {
+    public void downloadFile(File file, ApiCallback callback) {
         // Uses the id saved by the last successful upload.
         driveService.downloadFileAsync(App.getInstance().getSettings().getDriveFileId(), file)
                 .addOnCompleteListener(task -> {
@@ -270,7 +275,7 @@ public class DriveBackupManager implements MailListener {
     /**
      * Uploads the dump file to Drive, replacing the stored file if its id is known
      */
-    public void uploadFile(File file, BackupCallback callback) {
+    public void uploadFile(File file, ApiCallback callback) {
 
         // getDriveFileId() must not return null here. An empty id creates a new "dump.json"; any
         // other id replaces that file. Only the create path registers canceled and failure
@@ -291,9 +296,9 @@ public class DriveBackupManager implements MailListener {
     }
 
     private final class UploadObserver extends NoopSubscriber {
-        BackupCallback callback;
+        ApiCallback callback;
 
-        public UploadObserver(BackupCallback callback){
+        public UploadObserver(ApiCallback callback){
             this.callback = callback;
         }
 
@@ -320,9 +325,9 @@ public class DriveBackupManager implements MailListener {
     }
 
     private final class DownloadObserver extends NoopSubscriber {
-        BackupCallback callback;
+        ApiCallback callback;
 
-        public DownloadObserver(BackupCallback callback){
+        public DownloadObserver(ApiCallback callback){
             this.callback = callback;
         }
 

@@ -6,11 +6,11 @@ import com.mitenix.smsforwarder.R;
 import app.model.UserAccount;
 import app.prefs.ApiEndpoints;
 import app.prefs.NotificationHelper;
-import app.trial.TrialSubscription;
 import app.util2.DebugLog;
 import app.strings2.BNaSpX;
-import provider.CloudProviderC;
-import work.observer.NoopSubscriber;
+import com.mitenix.smsforwarder.UIThread;
+import com.mitenix.smsforwarder.domain.interactors.DefaultObserver;
+import com.mitenix.smsforwarder.domain.interactors.filters.DisableProVersion;
 
 import java.util.Date;
 
@@ -31,7 +31,7 @@ public abstract class FreeTrialHelper {
 
         if (!App.getInstance().getSettings().isFirstChance()) {
             DebugLog.log(10001, "FreeTimeHelper: changeAppToNoPro() App.getInstance().getSettingsUtil().isFirstChance() == false");
-            new TrialSubscription(App.getInstance().getHelper(), new CloudProviderC(), App.getInstance()).subscribe(new NoopSubscriber(), null);
+            new DisableProVersion(App.getInstance().getHelper(), new UIThread(), App.getInstance()).execute(new DefaultObserver<>(), null);
 
             DebugLog.log(10001, "FreeTimeHelper: endTest " + endTest);
             if (endTest) {

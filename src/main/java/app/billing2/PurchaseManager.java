@@ -37,4 +37,10 @@ public interface PurchaseManager {
 
     void handleActivityResult(int requestCode, int resultCode, Intent data
             , PurchaseListener purchaseCallback);
+
+    // Other names that callers use: a recheck of the pro state, and the purchase history.
+    default void reset(PurchaseListener purchaseCallback) { setCallback(purchaseCallback); }
+    default void refresh(PurchaseListener purchaseCallback) { setCallback(purchaseCallback); }
+    default void getHistoryPurchases(DataCallback dataCallback) { addListener(dataCallback); }
+    default void clearHistoryListener() { disconnect(); }
 }

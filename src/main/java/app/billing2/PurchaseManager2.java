@@ -7,29 +7,33 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.core.app.i0_2;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchaseHistoryParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
 import com.google.android.gms.common.internal.constants.Ox.uXHpjjZOdA;
 import com.google.android.gms.internal.auth_api.Ol.KrQoqpMZtOZ;
 import com.google.common.collect.ImmutableList;
 
-import d2.b_2;
-import d2.h_2;
-import d2.j_2;
-
 import app.auth.AuthorizationRequests;
 import app.billing.OrderRequests;
 import app.prefs.NetworkUtils;
-import app.requests.RequestCallback;
+import app.api.ApiCallback;
 import app.util2.DebugLog;
 
 import java.util.ArrayList;
@@ -53,7 +57,7 @@ import w6.HU.ZgSmhFGHyOU;
  * and queries owned purchases. It recomputes the pro flag from a server check. It is also the
  * purchases-updated listener passed to the client builder, which calls back into f.
  */
-public class PurchaseManager2 implements PurchaseManager, h_2 {
+public class PurchaseManager2 implements PurchaseManager, PurchasesUpdatedListener {
 
   private DataCallback listener;
   private int lastResponseCode = -1;
@@ -63,13 +67,13 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
    * Offer details per base plan are filled in by handleRegionalProductDetails. They stay null
    * until the product query answers.
    */
-  private com.android.billingclient.api.f_2.e_2 monthlyDetails;
-  private com.android.billingclient.api.f_2 regionalDetails;
-  private com.android.billingclient.api.f_2.e_2 annualDetails;
+  private ProductDetails.SubscriptionOfferDetails monthlyDetails;
+  private ProductDetails regionalDetails;
+  private ProductDetails.SubscriptionOfferDetails annualDetails;
 
-  private com.android.billingclient.api.f_2.e_2 threeMonthDetails;
-  private com.android.billingclient.api.f_2 oneTimeDetails;
-  private a_2 billingClient;
+  private ProductDetails.SubscriptionOfferDetails threeMonthDetails;
+  private ProductDetails oneTimeDetails;
+  private BillingClient billingClient;
 
   @Override
   public void launchBilling(Activity activity) {
@@ -94,9 +98,9 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
 
   @Override
   public void addListener(DataCallback listener) {
-    if (billingClient != null && billingClient.c()) {
+    if (billingClient != null && billingClient.isReady()) {
       this.listener = listener;
-      billingClient.g(d2.i_2.a().b("subs").a(),
+      billingClient.queryPurchaseHistoryAsync(QueryPurchaseHistoryParams.newBuilder().setProductType("subs").build(),
           (billingResult, list) -> handlePurchaseHistory(billingResult, list));
     } else if (this.listener != null) {
       this.listener.onComplete();
@@ -111,26 +115,26 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
   }
 
   @Override
-  public void f(d_2 billingResult, List<Purchase> purchases) {
+  public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
     // Purchases from the flow are acknowledged first, then pro status is rechecked against the
     // server with no callback.
-    if (billingResult.b() == 0 && purchases != null) {
+    if (billingResult.getResponseCode() == 0 && purchases != null) {
       for (Purchase purchase : purchases) {
         acknowledgePurchase(purchase);
       }
 
       setCallback(null);
-    } else if (billingResult.b() == 1) {
+    } else if (billingResult.getResponseCode() == 1) {
       setCallback(null);
       //pur cancel
-      DebugLog.noop("onPurchasesUpdated() canceled purchase - " + billingResult.a());
+      DebugLog.noop("onPurchasesUpdated() canceled purchase - " + billingResult.getDebugMessage());
     } else {
-      DebugLog.noop("onPurchasesUpdated() error - " + billingResult.a());
+      DebugLog.noop("onPurchasesUpdated() error - " + billingResult.getDebugMessage());
 
       // billing response code -> error message
       String message = "";
       // Each known response code maps to its own message, and any other code gets the default one.
-      switch (billingResult.b()) {
+      switch (billingResult.getResponseCode()) {
         case 3:
           message = App.getInstance().getString(2131952074);
           break;
@@ -168,21 +172,21 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
     }
   }
 
-  private void handlePurchaseHistory(d_2 billingResult, List<PurchaseHistoryRecord> purchaseHistoryRecords) {
-    DebugLog.log(10001, "PurchasesUtil: checkPurchase() onPurchaseHistoryResponse(SUBS) ResponseCode(" + billingResult.b() + ")");
-    if (billingResult.b() == 0) {
+  private void handlePurchaseHistory(BillingResult billingResult, List<PurchaseHistoryRecord> purchaseHistoryRecords) {
+    DebugLog.log(10001, "PurchasesUtil: checkPurchase() onPurchaseHistoryResponse(SUBS) ResponseCode(" + billingResult.getResponseCode() + ")");
+    if (billingResult.getResponseCode() == 0) {
       final List<CustomPurchase> customPurchases = new ArrayList<>();
       DebugLog.log(10001, "PurchasesUtil: checkPurchase() queryPurchasesAsync(SUBS) purchases.size(" + purchaseHistoryRecords.size() + ")");
 
       for (final PurchaseHistoryRecord purchase : purchaseHistoryRecords) {
         CustomPurchase customPurchase = new CustomPurchase();
         // Only the first product id of each history record is kept.
-        customPurchase.setProductId(purchase.b().get(0));
-        customPurchase.setPurchaseToken(purchase.a());
-        customPurchase.setSignature(purchase.d());
-        customPurchase.setPurchaseTime(new Date(purchase.c()));
+        customPurchase.setProductId(purchase.getProducts().get(0));
+        customPurchase.setPurchaseToken(purchase.getPurchaseToken());
+        customPurchase.setSignature(purchase.getSignature());
+        customPurchase.setPurchaseTime(new Date(purchase.getPurchaseTime()));
         customPurchases.add(customPurchase);
-        DebugLog.log(10001, "PurchasesUtil: checkPurchase() queryPurchasesAsync(SUBS) purchase(" + purchase.a() + ")");
+        DebugLog.log(10001, "PurchasesUtil: checkPurchase() queryPurchasesAsync(SUBS) purchase(" + purchase.getPurchaseToken() + ")");
       }
 
       // A non-zero response ends with onComplete and no items.
@@ -191,29 +195,29 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
       listener.onComplete();
   }
 
-  private void handleRegionalProductDetails(d_2 billingResult, List<com.android.billingclient.api.f_2> productDetailsList) {
-    DebugLog.noop("billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK - " + billingResult.b());
-    if (billingResult.b() == 0) {
+  private void handleRegionalProductDetails(BillingResult billingResult, List<ProductDetails> productDetailsList) {
+    DebugLog.noop("billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK - " + billingResult.getResponseCode());
+    if (billingResult.getResponseCode() == 0) {
       // Each matching item is sent to the listener on its own, so onItems may be called several
       // times per load.
-      for (com.android.billingclient.api.f_2 productDetails : productDetailsList) {
-        if (productDetails.c().equals("inapp")) {
+      for (ProductDetails productDetails : productDetailsList) {
+        if (productDetails.getProductType().equals("inapp")) {
           CustomPurchase customPurchase = new CustomPurchase();
-          customPurchase.setProductId(productDetails.b());
+          customPurchase.setProductId(productDetails.getProductId());
           // requireNonNull turns missing offer details into an immediate NullPointerException
           // rather than a null order id.
-          customPurchase.setOrderId(Objects.requireNonNull(productDetails.a()).a());
+          customPurchase.setOrderId(Objects.requireNonNull(productDetails.getOneTimePurchaseOfferDetails()).getFormattedPrice());
           if (listener != null) listener.onItems(Collections.singletonList(customPurchase));
-        } else if (productDetails.c().equals("subs")) {
-          if (productDetails.d() != null) {
-            DebugLog.noop("productDetails.getSubscriptionOfferDetails() size " + productDetails.d().size());
-            for (com.android.billingclient.api.f_2.e_2 subsDetails : productDetails.d()) {
+        } else if (productDetails.getProductType().equals("subs")) {
+          if (productDetails.getSubscriptionOfferDetails() != null) {
+            DebugLog.noop("productDetails.getSubscriptionOfferDetails() size " + productDetails.getSubscriptionOfferDetails().size());
+            for (ProductDetails.SubscriptionOfferDetails subsDetails : productDetails.getSubscriptionOfferDetails()) {
               CustomPurchase customPurchase = new CustomPurchase();
-              customPurchase.setProductId(subsDetails.a());
-              DebugLog.noop("subsDetails.getBasePlanId() : " + subsDetails.a());
+              customPurchase.setProductId(subsDetails.getBasePlanId());
+              DebugLog.noop("subsDetails.getBasePlanId() : " + subsDetails.getBasePlanId());
               // Only these three base plans are kept for purchase2. Offers with other ids are
               // still reported to the listener but cannot be bought.
-              switch (subsDetails.a()) {
+              switch (subsDetails.getBasePlanId()) {
                 case "new-annual":
                   annualDetails = subsDetails;
                   break;
@@ -229,11 +233,11 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
                   break;
               }
               // Only the first pricing phase is read, and an offer with no phases throws here.
-              com.android.billingclient.api.f_2.c_2 pricingPhaseDetails = subsDetails.c().a().get(0);
-              Log.d("SMSRELAY", YSCYJQmZfrl.HjXM + pricingPhaseDetails.b());
-              Log.d("SMSRELAY", YSCYJQmZfrl.HjXM + pricingPhaseDetails.a());
-              customPurchase.setOrderId(pricingPhaseDetails.a());
-              customPurchase.setNote(pricingPhaseDetails.b());
+              ProductDetails.PricingPhase pricingPhaseDetails = subsDetails.getPricingPhases().getPricingPhaseList().get(0);
+              Log.d("SMSRELAY", YSCYJQmZfrl.HjXM + pricingPhaseDetails.getPriceCurrencyCode());
+              Log.d("SMSRELAY", YSCYJQmZfrl.HjXM + pricingPhaseDetails.getFormattedPrice());
+              customPurchase.setOrderId(pricingPhaseDetails.getFormattedPrice());
+              customPurchase.setNote(pricingPhaseDetails.getPriceCurrencyCode());
               if (listener != null) listener.onItems(Collections.singletonList(customPurchase));
             }
           } else {
@@ -242,7 +246,7 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
         }
 
         // Details are stored by product id so that purchase2 can look them up later.
-        switch (productDetails.b()) {
+        switch (productDetails.getProductId()) {
           case "one_time":
             oneTimeDetails = productDetails;
             break;
@@ -258,15 +262,15 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
     } else {
       if (listener != null) listener.onComplete();
       // A failed query ends the load, and the toast shows the response code.
-      Toast.makeText(App.getInstance(), App.getInstance().getString(2131952086, billingResult.b()), Toast.LENGTH_LONG).show();
+      Toast.makeText(App.getInstance(), App.getInstance().getString(2131952086, billingResult.getResponseCode()), Toast.LENGTH_LONG).show();
     }
   }
 
-  b_2 acknowledgeListener = new b_2() {
+  AcknowledgePurchaseResponseListener acknowledgeListener = new AcknowledgePurchaseResponseListener() {
     @Override
-    public void a(d_2 acknowledgePurchaseResponseBillingResult) {
-      App.getInstance().getRepository().setCustomKey2("AcknowledgePurchaseResponseListener: billingResult.getResponseCode()", String.valueOf(acknowledgePurchaseResponseBillingResult.b()));
-      App.getInstance().getRepository().setCustomKey2("AcknowledgePurchaseResponseListener: billingResult.getDebugMessage()", acknowledgePurchaseResponseBillingResult.a());
+    public void onAcknowledgePurchaseResponse(BillingResult acknowledgePurchaseResponseBillingResult) {
+      App.getInstance().getRepository().setCustomKey2("AcknowledgePurchaseResponseListener: billingResult.getResponseCode()", String.valueOf(acknowledgePurchaseResponseBillingResult.getResponseCode()));
+      App.getInstance().getRepository().setCustomKey2("AcknowledgePurchaseResponseListener: billingResult.getDebugMessage()", acknowledgePurchaseResponseBillingResult.getDebugMessage());
       // This is recorded as an exception on every response, success included. Each acknowledgement
       // outcome therefore reaches the crash reports together with the two keys above.
       App.getInstance().getRepository().recordException2(new Exception("AcknowledgePurchaseResponseListener result"));
@@ -299,7 +303,7 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
     // Once pro is confirmed, the end-window flag is cleared.
     if (App.getInstance().getSettings().isPro()) {
       DebugLog.log(10001, "PurchasesUtil: EndCheckPurchases() App.getInstance().getSettingsUtil().setEndPWindow(false)");
-      i0_2.d(App.getInstance()).b(766);
+      NotificationManagerCompat.from(App.getInstance()).cancel(766);
       App.getInstance().getSettings().setEndPWindow(false);
     }
 
@@ -327,23 +331,23 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
       }
 
       crashlytics.recordException2(new Exception("Change APP to NO Pro"));
-      FreeTrialHelper.setActive(false);
+      FreeTrialHelper.changeToNoPro(false);
     }
   }
 
-  private void handleInAppPurchases(ArrayList<CustomPurchase> customPurchases, AtomicBoolean inAppDone, AtomicBoolean subsDone, d_2 billingResult, List<Purchase> purchases) {
+  private void handleInAppPurchases(ArrayList<CustomPurchase> customPurchases, AtomicBoolean inAppDone, AtomicBoolean subsDone, BillingResult billingResult, List<Purchase> purchases) {
     // Every purchase-query handler overwrites this, so it ends up holding the code of whichever
     // query answered last.
-    lastResponseCode = billingResult.b();
-    if (billingResult.b() == 0) {
+    lastResponseCode = billingResult.getResponseCode();
+    if (billingResult.getResponseCode() == 0) {
       for (Purchase purchase : purchases) {
-        DebugLog.log(10001, "purchase.toString() - " + purchase.b());
+        DebugLog.log(10001, "purchase.toString() - " + purchase.getOriginalJson());
         CustomPurchase customPurchase = new CustomPurchase();
-        customPurchase.setProductId(purchase.c().get(0));
-        customPurchase.setPurchaseToken(purchase.a());
-        DebugLog.log(10001, "purchase.getOrderId() - " + purchase.a());
-        customPurchase.setSignature(purchase.f());
-        customPurchase.setPurchaseTime(new Date(purchase.e()));
+        customPurchase.setProductId(purchase.getProducts().get(0));
+        customPurchase.setPurchaseToken(purchase.getOrderId());
+        DebugLog.log(10001, "purchase.getOrderId() - " + purchase.getOrderId());
+        customPurchase.setSignature(purchase.getPurchaseToken());
+        customPurchase.setPurchaseTime(new Date(purchase.getPurchaseTime()));
         customPurchases.add(customPurchase);
       }
     }
@@ -353,17 +357,17 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
     if (inAppDone.get() && subsDone.get() && listener != null) listener.onItems(customPurchases);
   }
 
-  private void handleSubsPurchases(ArrayList<CustomPurchase> customPurchases, AtomicBoolean subsDone, AtomicBoolean inAppDone, d_2 billingResult, List<Purchase> purchases) {
-    lastResponseCode = billingResult.b();
-    if (billingResult.b() == 0) {
+  private void handleSubsPurchases(ArrayList<CustomPurchase> customPurchases, AtomicBoolean subsDone, AtomicBoolean inAppDone, BillingResult billingResult, List<Purchase> purchases) {
+    lastResponseCode = billingResult.getResponseCode();
+    if (billingResult.getResponseCode() == 0) {
       for (Purchase purchase : purchases) {
-        DebugLog.log(10001, "purchase.toString() - " + purchase.b());
+        DebugLog.log(10001, "purchase.toString() - " + purchase.getOriginalJson());
         CustomPurchase customPurchase = new CustomPurchase();
-        customPurchase.setProductId(purchase.c().get(0));
-        customPurchase.setPurchaseToken(purchase.a());
-        DebugLog.log(10001, "purchase.getOrderId() - " + purchase.a());
-        customPurchase.setSignature(purchase.f());
-        customPurchase.setPurchaseTime(new Date(purchase.e()));
+        customPurchase.setProductId(purchase.getProducts().get(0));
+        customPurchase.setPurchaseToken(purchase.getOrderId());
+        DebugLog.log(10001, "purchase.getOrderId() - " + purchase.getOrderId());
+        customPurchase.setSignature(purchase.getPurchaseToken());
+        customPurchase.setPurchaseTime(new Date(purchase.getPurchaseTime()));
         customPurchases.add(customPurchase);
       }
     }
@@ -375,7 +379,7 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
 
   @Override
   public void purchase2(CustomPurchase product, Fragment up) {
-    com.android.billingclient.api.f_2 productDetails = null;
+    ProductDetails productDetails = null;
     String offerToken = "";
     // The id is either a product id or a subscription base plan id. All three base plans are
     // bought through the "new_regional" details.
@@ -385,16 +389,16 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
         break;
       case "new-monthly":
         productDetails = regionalDetails;
-        offerToken = monthlyDetails.b();
+        offerToken = monthlyDetails.getOfferToken();
         break;
       case "new-annual":
         productDetails = regionalDetails;
-        offerToken = annualDetails.b();
+        offerToken = annualDetails.getOfferToken();
         break;
 
       case "3monthly":
         productDetails = regionalDetails;
-        offerToken = threeMonthDetails.b();
+        offerToken = threeMonthDetails.getOfferToken();
         break;
     }
 
@@ -403,51 +407,51 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
     if (productDetails == null) return;
 
     try {
-      ImmutableList<c_2.b_2> productDetailsParamsList = null;
+      ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = null;
       // Only subscriptions carry an offer token; one-time products are bought without one.
-      if (productDetails.c().equals("inapp")) {
-        productDetailsParamsList = ImmutableList.of(c_2.b_2.a().c(productDetails).a());
-      } else if (productDetails.c().equals("subs")) {
-        productDetailsParamsList = ImmutableList.of(c_2.b_2.a().c(productDetails).b(offerToken).a());
+      if (productDetails.getProductType().equals("inapp")) {
+        productDetailsParamsList = ImmutableList.of(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build());
+      } else if (productDetails.getProductType().equals("subs")) {
+        productDetailsParamsList = ImmutableList.of(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(offerToken).build());
       }
 
-      c_2 billingFlowParams = c_2.a().b(productDetailsParamsList).a();
-      billingClient.d(up.requireActivity(), billingFlowParams);
+      BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build();
+      billingClient.launchBillingFlow(up.requireActivity(), billingFlowParams);
     } catch (NullPointerException e) {
       Toast.makeText(App.getInstance(), App.getInstance().getString(2131952084), Toast.LENGTH_LONG).show();
     }
   }
 
   public void queryAllPurchases(DataCallback listener) {
-    if (billingClient != null && billingClient.c()) {
+    if (billingClient != null && billingClient.isReady()) {
       this.listener = listener;
       ArrayList<CustomPurchase> customPurchases = new ArrayList<>();
       AtomicBoolean inAppDone = new AtomicBoolean(false);
       AtomicBoolean subsDone = new AtomicBoolean(false);
 
-      billingClient.h(j_2.a().b("inapp").a(),
+      billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(),
               (billingResult, purchases) -> handleInAppPurchases(customPurchases, inAppDone, subsDone, billingResult, purchases));
 
-      billingClient.h(j_2.a().b("subs").a(),
+      billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(),
               (billingResult, purchases) -> handleSubsPurchases(customPurchases, subsDone, inAppDone, billingResult, purchases));
     } else listener.onComplete();
   }
 
   void acknowledgePurchase(Purchase purchase) {
-    if (purchase.d() == 1) {
+    if (purchase.getPurchaseState() == 1) {
       // Purchases that are already acknowledged are neither acknowledged nor registered with the
       // server again from here.
-      if (!purchase.i()) {
-        App.getInstance().getRepository().setCustomKey2("purchase for acknowledged", purchase.b());
-        d2.a_2 acknowledgePurchaseParams = d2.a_2.b().b(purchase.f()).a();
+      if (!purchase.isAcknowledged()) {
+        App.getInstance().getRepository().setCustomKey2("purchase for acknowledged", purchase.getOriginalJson());
+        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
         // Acknowledgement runs asynchronously, and the server registration below is sent without
         // waiting for its result.
-        billingClient.a(acknowledgePurchaseParams, acknowledgeListener);
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgeListener);
         CustomPurchase customPurchase = new CustomPurchase();
-        customPurchase.setPurchaseToken(purchase.a());
-        customPurchase.setPurchaseTimeMillis(purchase.e());
-        customPurchase.setProductId(purchase.h().get(0));
-        customPurchase.setSignature(purchase.f());
+        customPurchase.setPurchaseToken(purchase.getOrderId());
+        customPurchase.setPurchaseTime(purchase.getPurchaseTime());
+        customPurchase.setProductId(purchase.getProducts().get(0));
+        customPurchase.setSignature(purchase.getPurchaseToken());
         OrderRequests.registerPurchase(customPurchase);
       }
     }
@@ -456,14 +460,14 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
   @Override
   public void setCallback(PurchaseListener callback) {
     DebugLog.log(10001, "PurchasesUtil: checkPurchase() called");
-    DebugLog.log(10001, "PurchasesUtil: checkPurchase() mBillingClient.isReady(" + billingClient.c() + ") ConnectionState(" + billingClient.b() + ")");
-    FreeTrialHelper.update();
+    DebugLog.log(10001, "PurchasesUtil: checkPurchase() mBillingClient.isReady(" + billingClient.isReady() + ") ConnectionState(" + billingClient.getConnectionState() + ")");
+    FreeTrialHelper.checkFreeTrial();
     DebugLog.log(10001, "BuildConfig.DEBUG - false");
-    if (App.getInstance().getUser() != null) {
-      DebugLog.log(10001, "PurchasesUtil USER " + App.getInstance().getUser().toString());
+    if (App.getInstance().getActiveProfile() != null) {
+      DebugLog.log(10001, "PurchasesUtil USER " + App.getInstance().getActiveProfile().toString());
     }
     DebugLog.log(10001, "PurchasesUtil: start CHECK SERVER");
-    AuthorizationRequests.checkAlternatives(new RequestCallback() {
+    AuthorizationRequests.checkAlternatives(new ApiCallback() {
       @Override
       public void onSuccess(String result) {
         DebugLog.log(10001, "PurchasesUtil: checkPurchase() AuthorizationRequests.checkAlternatives() " + result);
@@ -475,7 +479,7 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
         App.getInstance().getSettings().setLastCheckTime(System.currentTimeMillis());
         endCheckPurchases();
         if (callback != null) {
-          callback.onFinished(null);
+          callback.onSuccess(null);
         }
       }
 
@@ -503,19 +507,19 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
   public void initialize(Context context) {
     DebugLog.log(10001, "PurchasesUtil: init() called");
 
-    billingClient = a_2.e(context)
-            .b()
-            .d(this)
-            .a();
+    billingClient = BillingClient.newBuilder(context)
+            .enablePendingPurchases()
+            .setListener(this)
+            .build();
 
     DebugLog.log(10001, uXHpjjZOdA.NLqHot);
-    billingClient.i(new d2.c_2() {
+    billingClient.startConnection(new BillingClientStateListener() {
 
       @Override
-      public void a(d_2 billingResult) {
-        DebugLog.log(10001, "PurchasesUtil: init() onBillingSetupFinished() ResponseCode(" + billingResult.b() + ") DebugMessage(" + billingResult.a() + ")");
+      public void onBillingSetupFinished(BillingResult billingResult) {
+        DebugLog.log(10001, "PurchasesUtil: init() onBillingSetupFinished() ResponseCode(" + billingResult.getResponseCode() + ") DebugMessage(" + billingResult.getDebugMessage() + ")");
 
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
           // A successful connection triggers the server check and a restore of all purchases. A
           // failed one is only recorded, and nothing here retries.
           setCallback(null);
@@ -523,12 +527,12 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
           App.getInstance().getRepository().setCustomKey2("mBillingClient connect", "connected");
         } else {
           App.getInstance().getRepository().setCustomKey2("mBillingClient connect", "error connect");
-          App.getInstance().getRepository().setCustomKey2("mBillingClient resulCode", String.valueOf(billingResult.b()));
+          App.getInstance().getRepository().setCustomKey2("mBillingClient resulCode", String.valueOf(billingResult.getResponseCode()));
         }
       }
 
       @Override
-      public void b() {
+      public void onBillingServiceDisconnected() {
         // Disconnects are only recorded.
         DebugLog.log(10001, "PurchasesUtil: init() onBillingServiceDisconnected()");
         App.getInstance().getRepository().setCustomKey2("mBillingClient connect", "disconnected");
@@ -541,50 +545,50 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
     // The listener is replaced before the query is sent. billingClient must already have been
     // built by initialize.
     this.listener = listener;
-    d2.e_2 regionalProductDetailsResponseListener = ((billingResult, productDetailsList) -> {
+    ProductDetailsResponseListener regionalProductDetailsResponseListener = ((billingResult, productDetailsList) -> {
       handleRegionalProductDetails(billingResult, productDetailsList);
     });
     // Only "new_regional" is queried, as a subscription; its base plans supply the monthly, annual
     // and three-month offers.
-    g_2.b_2 annualProduct =
-            g_2.b_2.a()
-                    .b("new_regional")
-                    .c("subs")
-                    .a();
-    g_2 queryProductDetailsParams =
-            g_2.a()
-                    .b(ImmutableList.of(annualProduct))
-                    .a();
-    billingClient.f(queryProductDetailsParams, regionalProductDetailsResponseListener);
+    QueryProductDetailsParams.Product annualProduct =
+            QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId("new_regional")
+                    .setProductType("subs")
+                    .build();
+    QueryProductDetailsParams queryProductDetailsParams =
+            QueryProductDetailsParams.newBuilder()
+                    .setProductList(ImmutableList.of(annualProduct))
+                    .build();
+    billingClient.queryProductDetailsAsync(queryProductDetailsParams, regionalProductDetailsResponseListener);
   }
 
   @Override
   public void loadPurchases(DataCallback listener) {
-    if (billingClient != null && billingClient.c()) {
+    if (billingClient != null && billingClient.isReady()) {
       this.listener = listener;
-      billingClient.h(j_2.a().b("subs").a(), (billingResult, purchases) -> handleSubsPurchasesResponse(billingResult, purchases));
+      billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), (billingResult, purchases) -> handleSubsPurchasesResponse(billingResult, purchases));
     } else {
       if(this.listener != null)
         this.listener.onComplete();
     }
   }
 
-  private void handleSubsPurchasesResponse(d_2 billingResult, List<Purchase> purchases) {
-    lastResponseCode = billingResult.b();
-    if (billingResult.b() != 0) {
+  private void handleSubsPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+    lastResponseCode = billingResult.getResponseCode();
+    if (billingResult.getResponseCode() != 0) {
       if (listener != null) listener.onComplete();
     } else {
 
       final ArrayList<CustomPurchase> customPurchases = new ArrayList<>();
       for (Purchase purchase : purchases) {
-        DebugLog.log(10001, "purchase.toString() - " + purchase.b());
+        DebugLog.log(10001, "purchase.toString() - " + purchase.getOriginalJson());
         CustomPurchase customPurchase = new CustomPurchase();
         // Only subscriptions are queried here, and each purchase keeps just its first product id.
-        customPurchase.setProductId(purchase.c().get(0));
-        customPurchase.setPurchaseToken(purchase.a());
-        DebugLog.log(10001, "purchase.getOrderId() - " + purchase.a());
-        customPurchase.setSignature(purchase.f());
-        customPurchase.setPurchaseTime(new Date(purchase.e()));
+        customPurchase.setProductId(purchase.getProducts().get(0));
+        customPurchase.setPurchaseToken(purchase.getOrderId());
+        DebugLog.log(10001, "purchase.getOrderId() - " + purchase.getOrderId());
+        customPurchase.setSignature(purchase.getPurchaseToken());
+        customPurchase.setPurchaseTime(new Date(purchase.getPurchaseTime()));
         customPurchases.add(customPurchase);
       }
 
@@ -607,7 +611,7 @@ public class PurchaseManager2 implements PurchaseManager, h_2 {
         for (CustomPurchase purchase : purchases) {
           // Each found purchase is sent to the server with the restore flag set, and the results
           // are ignored.
-          OrderRequests.restoreOrder(new RequestCallback() {
+          OrderRequests.restoreOrder(new ApiCallback() {
             @Override
             public void onSuccess(String result) {
 

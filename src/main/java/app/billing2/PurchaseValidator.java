@@ -16,11 +16,12 @@ import com.google.android.play.core.integrity.IntegrityTokenRequest;
 import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
 import app.api.RequestBodyBuilder;
-import app.filters.FilterOption;
 import app.network.RetryPolicy;
 import app.prefs.ApiEndpoints;
-import app.requests.JsonForwardRequest;
+import requests.JsonForwardRequest;
 import app.util2.DebugLog;
+
+import callbacks.ValidationCallback;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -41,9 +42,9 @@ public class PurchaseValidator {
     class ValidationTask implements Runnable {
 
         private Context context;
-        private FilterOption callback;
+        private ValidationCallback callback;
 
-        ValidationTask(Context context, FilterOption callback) {
+        ValidationTask(Context context, ValidationCallback callback) {
             this.context = context;
             this.callback = callback;
         }
@@ -86,7 +87,7 @@ public class PurchaseValidator {
          * stands for "no list" and passes null instead.
          */
         private void loadPurchases(String token, String nonce) {
-            App.getInstance().getForwardManager().queryPurchases(new DataCallback() {
+            App.getInstance().getForwardManager().addListener(new DataCallback() {
                 @Override
                 public void onItems(List list) {
                     List<CustomPurchase> purchases = (List<CustomPurchase>) list;
@@ -101,7 +102,7 @@ public class PurchaseValidator {
         }
 
         private void loadActivePurchases(String token, String nonce, List<CustomPurchase> purchases) {
-            App.getInstance().getForwardManager().queryActivePurchases(new DataCallback() {
+            App.getInstance().getForwardManager().loadPurchases(new DataCallback() {
                 @Override
                 public void onItems(List list) {
                     List<CustomPurchase> activePurchases = (List<CustomPurchase>) list;
@@ -176,7 +177,7 @@ public class PurchaseValidator {
                     headers.put("Accept", "application/json");
 
                     if (App.getInstance().getActiveProfile() != null) {
-                        headers.put("Authorization", "Bearer " + App.getInstance().getActiveProfile().getAccessToken());
+                        headers.put("Authorization", "Bearer " + App.getInstance().getActiveProfile().getToken());
                     }
                     return headers;
                 }
@@ -216,7 +217,7 @@ public class PurchaseValidator {
      * Returns at once. The run starts on a new thread and the result arrives later through the
      * callback.
      */
-    public void validate(FilterOption callback) {
+    public void validate(ValidationCallback callback) {
         new Thread(new ValidationTask(App.getInstance(), callback)).start();
     }
 

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.flexbox.R;
+import com.mitenix.smsforwarder.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -138,98 +139,98 @@ public final class ConfigFormBinding {
         // Breaking out of this block is the only failure path; success returns from inside it.
         missingId: {
             id = 2131296563;
-            TextInputEditText editText = (TextInputEditText) o1.a_2.a(rootView, id);
+            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = 2131296687;
-            LinearLayout contentLayout = (LinearLayout) o1.a_2.a(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             // This ID comes from the imported library R class rather than a literal.
             id = R.id.line1;
-            View divider = o1.a_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131296827;
-            TextInputLayout subtitleLayout = (TextInputLayout) o1.a_2.a(rootView, id);
+            TextInputLayout subtitleLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (subtitleLayout == null) {
                 break missingId;
             }
 
             id = 2131296917;
-            TextInputLayout titleLayout = (TextInputLayout) o1.a_2.a(rootView, id);
+            TextInputLayout titleLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }
 
             id = 2131296918;
-            AutoCompleteTextView dropdown = (AutoCompleteTextView) o1.a_2.a(rootView, id);
+            AutoCompleteTextView dropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropdown == null) {
                 break missingId;
             }
 
             id = 2131296982;
-            MaterialSwitch optionSwitch1 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch1 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch1 == null) {
                 break missingId;
             }
 
             id = 2131296984;
-            MaterialSwitch optionSwitch10 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch10 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch10 == null) {
                 break missingId;
             }
 
             id = 2131296985;
-            MaterialSwitch optionSwitch2 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch2 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch2 == null) {
                 break missingId;
             }
 
             id = 2131296987;
-            MaterialSwitch optionSwitch3 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch3 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch3 == null) {
                 break missingId;
             }
 
             id = 2131296988;
-            MaterialSwitch optionSwitch4 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch4 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch4 == null) {
                 break missingId;
             }
 
             id = 2131296989;
-            MaterialSwitch optionSwitch5 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch5 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch5 == null) {
                 break missingId;
             }
 
             id = 2131296991;
-            MaterialSwitch optionSwitch6 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch6 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch6 == null) {
                 break missingId;
             }
 
             id = 2131296992;
-            MaterialSwitch optionSwitch7 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch7 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch7 == null) {
                 break missingId;
             }
 
             id = 2131296995;
-            MaterialSwitch optionSwitch8 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch8 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch8 == null) {
                 break missingId;
             }
 
             id = 2131296996;
-            MaterialSwitch optionSwitch9 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch9 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch9 == null) {
                 break missingId;
             }

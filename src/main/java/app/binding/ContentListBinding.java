@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -84,37 +85,37 @@ public final class ContentListBinding {
         missingId: {
             // This ID comes from the imported material R class rather than a literal.
             id = R.id.content;
-            RelativeLayout contentLayout = (RelativeLayout) o1.a_2.a(rootView, id);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131296598;
-            FloatingActionButton actionButton = (FloatingActionButton) o1.a_2.a(rootView, id);
+            FloatingActionButton actionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131296702;
-            LinearLayout footerLayout = (LinearLayout) o1.a_2.a(rootView, id);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = 2131296868;
-            RecyclerView recyclerView = (RecyclerView) o1.a_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131297012;
-            FloatingActionButton secondaryButton = (FloatingActionButton) o1.a_2.a(rootView, id);
+            FloatingActionButton secondaryButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = 2131297043;
-            TextView statusText = (TextView) o1.a_2.a(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }

@@ -7,8 +7,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.mitenix.smsforwarder.R;
 
-import app.ui3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the act_content_scroll layout, all resolved once by bind.
@@ -69,13 +70,13 @@ public final class ContentScrollBinding {
         int id = R.id.firstButton;
         missingId:
         {
-            var firstButton = (Button) ViewFinder.findChildViewById(view, id);
+            var firstButton = (Button) ViewBindings.findChildViewById(view, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = R.id.secondButton;
-            var secondButton = (Button) ViewFinder.findChildViewById(view, id);
+            var secondButton = (Button) ViewBindings.findChildViewById(view, id);
             if (secondButton == null) {
                 break missingId;
             }
@@ -83,43 +84,43 @@ public final class ContentScrollBinding {
             // This id comes from the Material library's R class, not the app's, so the layout must
             // use that exact id name for the lookup to succeed.
             id = com.google.android.material.R.id.content;
-            var contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            var contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.detailsLayout;
-            var detailsLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            var detailsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
             id = R.id.footerLayout;
-            var footerLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            var footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            var titleText = (TextView) ViewFinder.findChildViewById(view, id);
+            var titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            var subtitleText = (TextView) ViewFinder.findChildViewById(view, id);
+            var subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.summaryText;
-            var summaryText = (TextView) ViewFinder.findChildViewById(view, id);
+            var summaryText = (TextView) ViewBindings.findChildViewById(view, id);
             if (summaryText == null) {
                 break missingId;
             }
 
             id = R.id.footnoteText;
-            var footnoteText = (TextView) ViewFinder.findChildViewById(view, id);
+            var footnoteText = (TextView) ViewBindings.findChildViewById(view, id);
             if (footnoteText == null) {
                 break missingId;
             }

@@ -8,7 +8,9 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import app.ui3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.mitenix.smsforwarder.R;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -147,13 +149,13 @@ public final class FormSwitchesBinding {
         int id = R.id.firstButton;
         missingId:
         {
-            var firstButton = (Button) ViewFinder.findChildViewById(view, id);
+            var firstButton = (Button) ViewBindings.findChildViewById(view, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = R.id.secondButton;
-            var secondButton = (Button) ViewFinder.findChildViewById(view, id);
+            var secondButton = (Button) ViewBindings.findChildViewById(view, id);
             if (secondButton == null) {
                 break missingId;
             }
@@ -161,97 +163,97 @@ public final class FormSwitchesBinding {
             // A view under one of these ids that is not an EditText fails the cast with
             // ClassCastException; it is not treated as missing.
             id = R.id.nameInput;
-            var nameInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var nameInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (nameInput == null) {
                 break missingId;
             }
 
             id = R.id.emailInput;
-            var emailInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var emailInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = R.id.phoneInput;
-            var phoneInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var phoneInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (phoneInput == null) {
                 break missingId;
             }
 
             id = R.id.addressInput;
-            var addressInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var addressInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (addressInput == null) {
                 break missingId;
             }
 
             id = R.id.cityInput;
-            var cityInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var cityInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (cityInput == null) {
                 break missingId;
             }
 
             id = R.id.stateInput;
-            var stateInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var stateInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (stateInput == null) {
                 break missingId;
             }
 
             id = R.id.zipInput;
-            var zipInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var zipInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (zipInput == null) {
                 break missingId;
             }
 
             id = R.id.countryInput;
-            var countryInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var countryInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (countryInput == null) {
                 break missingId;
             }
 
             id = R.id.noteInput;
-            var noteInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var noteInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (noteInput == null) {
                 break missingId;
             }
 
             id = R.id.companyInput;
-            var companyInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var companyInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (companyInput == null) {
                 break missingId;
             }
 
             id = R.id.jobInput;
-            var jobInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var jobInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (jobInput == null) {
                 break missingId;
             }
 
             id = R.id.websiteInput;
-            var websiteInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var websiteInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (websiteInput == null) {
                 break missingId;
             }
 
             id = R.id.handleInput;
-            var handleInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var handleInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (handleInput == null) {
                 break missingId;
             }
 
             id = R.id.referenceInput;
-            var referenceInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var referenceInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (referenceInput == null) {
                 break missingId;
             }
 
             id = R.id.extraInput;
-            var extraInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var extraInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (extraInput == null) {
                 break missingId;
             }
 
             id = R.id.memoInput;
-            var memoInput = (EditText) ViewFinder.findChildViewById(view, id);
+            var memoInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (memoInput == null) {
                 break missingId;
             }
@@ -259,7 +261,7 @@ public final class FormSwitchesBinding {
             // This ScrollView is a child found by id and is a separate object from the
             // RelativeLayout root.
             id = R.id.scrollView;
-            var scrollView = (ScrollView) ViewFinder.findChildViewById(view, id);
+            var scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -267,49 +269,49 @@ public final class FormSwitchesBinding {
             // The layout must declare these eight views as MaterialSwitch or a subclass, or the
             // casts throw.
             id = R.id.firstSwitch;
-            var firstSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, id);
+            var firstSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (firstSwitch == null) {
                 break missingId;
             }
 
             id = R.id.secondSwitch;
-            var secondSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, id);
+            var secondSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (secondSwitch == null) {
                 break missingId;
             }
 
             id = R.id.thirdSwitch;
-            var thirdSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, id);
+            var thirdSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (thirdSwitch == null) {
                 break missingId;
             }
 
             id = R.id.fourthSwitch;
-            var fourthSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, id);
+            var fourthSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (fourthSwitch == null) {
                 break missingId;
             }
 
             id = R.id.fifthSwitch;
-            var fifthSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, id);
+            var fifthSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (fifthSwitch == null) {
                 break missingId;
             }
 
             id = R.id.sixthSwitch;
-            var sixthSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, id);
+            var sixthSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (sixthSwitch == null) {
                 break missingId;
             }
 
             id = R.id.seventhSwitch;
-            var seventhSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, id);
+            var seventhSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (seventhSwitch == null) {
                 break missingId;
             }
 
             id = R.id.eighthSwitch;
-            var eighthSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, id);
+            var eighthSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (eighthSwitch == null) {
                 break missingId;
             }

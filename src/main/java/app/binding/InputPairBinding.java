@@ -7,7 +7,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import app.ui3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.mitenix.smsforwarder.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -45,26 +47,26 @@ public final class InputPairBinding {
         int id = R.id.secondButton;
         missingId:
         {
-            var button = (Button) ViewFinder.findChildViewById(view, id);
+            var button = (Button) ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
 
             // Material library id, which must resolve to a LinearLayout here or the cast throws.
             id = com.google.android.material.R.id.content;
-            var contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            var contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.pairFirstInput;
-            var firstInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            var firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (firstInput == null) {
                 break missingId;
             }
 
             id = R.id.pairSecondInput;
-            var secondInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            var secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (secondInput == null) {
                 break missingId;
             }

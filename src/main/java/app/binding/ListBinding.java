@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.mitenix.smsforwarder.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -40,20 +41,20 @@ public final class ListBinding {
         int id = R.id.add_fab;
         missingId:
         {
-            var addFab = (FloatingActionButton) ViewFinder.findChildViewById(view, id);
+            var addFab = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (addFab == null) {
                 break missingId;
             }
 
             // itemList is bound from R.id.entryList, not from R.id.itemList.
             id = R.id.entryList;
-            var itemList = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            var itemList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = R.id.emptyText;
-            var emptyText = (TextView) ViewFinder.findChildViewById(view, id);
+            var emptyText = (TextView) ViewBindings.findChildViewById(view, id);
             if (emptyText == null) {
                 break missingId;
             }

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
+import com.mitenix.smsforwarder.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -56,31 +57,31 @@ public final class ListFabBinding {
         int id = R.id.first_fab;
         missingId:
         {
-            var firstFab = (FloatingActionButton) ViewFinder.findChildViewById(view, id);
+            var firstFab = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (firstFab == null) {
                 break missingId;
             }
 
             id = R.id.second_fab;
-            var secondFab = (FloatingActionButton) ViewFinder.findChildViewById(view, id);
+            var secondFab = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (secondFab == null) {
                 break missingId;
             }
 
             id = R.id.third_fab;
-            var thirdFab = (FloatingActionButton) ViewFinder.findChildViewById(view, id);
+            var thirdFab = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (thirdFab == null) {
                 break missingId;
             }
 
             id = R.id.itemList;
-            var itemList = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            var itemList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = R.id.emptyText;
-            var emptyText = (TextView) ViewFinder.findChildViewById(view, id);
+            var emptyText = (TextView) ViewBindings.findChildViewById(view, id);
             if (emptyText == null) {
                 break missingId;
             }
@@ -88,7 +89,7 @@ public final class ListFabBinding {
             id = R.id.toggleButton;
             // Must be a ToggleButton or a subclass, or the cast throws instead of reporting a
             // missing id.
-            var toggleButton = (ToggleButton) ViewFinder.findChildViewById(view, id);
+            var toggleButton = (ToggleButton) ViewBindings.findChildViewById(view, id);
             if (toggleButton == null) {
                 break missingId;
             }

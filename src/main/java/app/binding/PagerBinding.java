@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -75,31 +76,31 @@ public final class PagerBinding {
         int id;
         missingId: {
             id = 2131296443;
-            Button button = (Button) o1.a_2.a(rootView, id);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = 2131296854;
-            RadioButton radioButton1 = (RadioButton) o1.a_2.a(rootView, id);
+            RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton1 == null) {
                 break missingId;
             }
 
             id = 2131296855;
-            RadioButton radioButton2 = (RadioButton) o1.a_2.a(rootView, id);
+            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton2 == null) {
                 break missingId;
             }
 
             id = 2131296856;
-            RadioButton radioButton3 = (RadioButton) o1.a_2.a(rootView, id);
+            RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton3 == null) {
                 break missingId;
             }
 
             id = 2131297126;
-            ViewPager2 viewPager = (ViewPager2) o1.a_2.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

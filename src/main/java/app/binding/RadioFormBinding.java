@@ -10,8 +10,9 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.mitenix.smsforwarder.R;
 
-import app.ui3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
@@ -91,10 +92,10 @@ public final class RadioFormBinding {
      * for actionsLayout to be found.
      */
     public static RadioFormBinding bind(View view) {
-        int id = com.google.android.flexbox.R.id.actions;
+        int id = R.id.actions;
         missingId:
         {
-            var actionsLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            var actionsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (actionsLayout == null) {
                 break missingId;
             }
@@ -102,13 +103,13 @@ public final class RadioFormBinding {
             // firstButton is bound from R.id.secondButton and secondButton from R.id.thirdButton.
             // Renaming either field leaves these lookup ids unchanged.
             id = R.id.secondButton;
-            var firstButton = (Button) ViewFinder.findChildViewById(view, id);
+            var firstButton = (Button) ViewBindings.findChildViewById(view, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = R.id.thirdButton;
-            var secondButton = (Button) ViewFinder.findChildViewById(view, id);
+            var secondButton = (Button) ViewBindings.findChildViewById(view, id);
             if (secondButton == null) {
                 break missingId;
             }
@@ -116,69 +117,69 @@ public final class RadioFormBinding {
             // Same Material id that other layouts use for a LinearLayout, but here the view must
             // be a ScrollView or the cast throws.
             id = com.google.android.material.R.id.content;
-            var contentScrollView = (ScrollView) ViewFinder.findChildViewById(view, id);
+            var contentScrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (contentScrollView == null) {
                 break missingId;
             }
 
             id = R.id.firstInput;
-            var firstInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            var firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (firstInput == null) {
                 break missingId;
             }
 
             id = R.id.secondInput;
-            var secondInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            var secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (secondInput == null) {
                 break missingId;
             }
 
             id = R.id.thirdInput;
-            var thirdInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            var thirdInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (thirdInput == null) {
                 break missingId;
             }
 
             id = R.id.fourthInput;
-            var fourthInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            var fourthInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (fourthInput == null) {
                 break missingId;
             }
 
             id = R.id.firstRadio;
-            var firstRadio = (RadioButton) ViewFinder.findChildViewById(view, id);
+            var firstRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (firstRadio == null) {
                 break missingId;
             }
 
             id = R.id.secondRadio;
-            var secondRadio = (RadioButton) ViewFinder.findChildViewById(view, id);
+            var secondRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (secondRadio == null) {
                 break missingId;
             }
 
             id = R.id.enableSwitch;
-            var enableSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, id);
+            var enableSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, id);
             if (enableSwitch == null) {
                 break missingId;
             }
 
             // captionText is bound from R.id.titleText.
             id = R.id.titleText;
-            var captionText = (TextView) ViewFinder.findChildViewById(view, id);
+            var captionText = (TextView) ViewBindings.findChildViewById(view, id);
             if (captionText == null) {
                 break missingId;
             }
 
             id = R.id.dropdownLayout;
-            var dropdownLayout = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+            var dropdownLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (dropdownLayout == null) {
                 break missingId;
             }
 
             // Must be an AutoCompleteTextView or a subclass; the cast fails for a plain EditText.
             id = R.id.dropdownInput;
-            var dropdownInput = (AutoCompleteTextView) ViewFinder.findChildViewById(view, id);
+            var dropdownInput = (AutoCompleteTextView) ViewBindings.findChildViewById(view, id);
             if (dropdownInput == null) {
                 break missingId;
             }

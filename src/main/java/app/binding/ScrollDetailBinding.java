@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -84,43 +85,43 @@ public final class ScrollDetailBinding {
         int id;
         missingId: {
             id = 2131296399;
-            Button button1 = (Button) o1.a_2.a(rootView, id);
+            Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
             id = 2131296427;
-            Button button2 = (Button) o1.a_2.a(rootView, id);
+            Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
             id = 2131296429;
-            Button button3 = (Button) o1.a_2.a(rootView, id);
+            Button button3 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
             id = 2131296442;
-            Button button4 = (Button) o1.a_2.a(rootView, id);
+            Button button4 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
 
             id = 2131296659;
-            ImageView imageView = (ImageView) o1.a_2.a(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = 2131297015;
-            TextView subtitleText = (TextView) o1.a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131297024;
-            TextView titleText = (TextView) o1.a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -99,25 +100,25 @@ public final class ScrollFormBinding2 {
         int id;
         missingId: {
             id = 2131296405;
-            Button button1 = (Button) o1.a_2.a(rootView, id);
+            Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
             id = 2131296406;
-            Button button2 = (Button) o1.a_2.a(rootView, id);
+            Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
             id = 2131296408;
-            Button button3 = (Button) o1.a_2.a(rootView, id);
+            Button button3 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
             id = 2131296438;
-            Button button4 = (Button) o1.a_2.a(rootView, id);
+            Button button4 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
@@ -127,31 +128,31 @@ public final class ScrollFormBinding2 {
             ScrollView contentScroll = (ScrollView) rootView;
 
             id = 2131296867;
-            RecyclerView recyclerView = (RecyclerView) o1.a_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131296973;
-            MaterialSwitch optionSwitch1 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch1 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch1 == null) {
                 break missingId;
             }
 
             id = 2131296983;
-            MaterialSwitch optionSwitch2 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch2 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch2 == null) {
                 break missingId;
             }
 
             id = 2131296990;
-            MaterialSwitch optionSwitch3 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch3 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch3 == null) {
                 break missingId;
             }
 
             id = 2131296993;
-            MaterialSwitch optionSwitch4 = (MaterialSwitch) o1.a_2.a(rootView, id);
+            MaterialSwitch optionSwitch4 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch4 == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,43 +84,43 @@ public final class ScrollInfoBinding {
         int id;
         missingId: {
             id = 2131296394;
-            Button button1 = (Button) o1.a_2.a(rootView, id);
+            Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
             id = 2131296433;
-            Button button2 = (Button) o1.a_2.a(rootView, id);
+            Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
             id = 2131297015;
-            TextView detailText1 = (TextView) o1.a_2.a(rootView, id);
+            TextView detailText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText1 == null) {
                 break missingId;
             }
 
             id = 2131297024;
-            TextView detailText2 = (TextView) o1.a_2.a(rootView, id);
+            TextView detailText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText2 == null) {
                 break missingId;
             }
 
             id = 2131297027;
-            TextView detailText3 = (TextView) o1.a_2.a(rootView, id);
+            TextView detailText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText3 == null) {
                 break missingId;
             }
 
             id = 2131297032;
-            TextView detailText4 = (TextView) o1.a_2.a(rootView, id);
+            TextView detailText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText4 == null) {
                 break missingId;
             }
 
             id = 2131297033;
-            TextView detailText5 = (TextView) o1.a_2.a(rootView, id);
+            TextView detailText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText5 == null) {
                 break missingId;
             }

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.mitenix.smsforwarder.R;
 
-import app.ui3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -58,13 +59,13 @@ public final class TextEntryBinding {
         int id = R.id.secondButton;
         missingId:
         {
-            var firstButton = (Button) ViewFinder.findChildViewById(view, id);
+            var firstButton = (Button) ViewBindings.findChildViewById(view, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = R.id.thirdButton;
-            var secondButton = (Button) ViewFinder.findChildViewById(view, id);
+            var secondButton = (Button) ViewBindings.findChildViewById(view, id);
             if (secondButton == null) {
                 break missingId;
             }
@@ -74,25 +75,25 @@ public final class TextEntryBinding {
             // looked up.
             var scrollView = (ScrollView) view;
             id = R.id.textEntryFirst;
-            var firstInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            var firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (firstInput == null) {
                 break missingId;
             }
 
             id = R.id.textEntrySecond;
-            var secondInput = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            var secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (secondInput == null) {
                 break missingId;
             }
 
             id = R.id.firstLabel;
-            var firstLabel = (TextView) ViewFinder.findChildViewById(view, id);
+            var firstLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
             id = R.id.secondLabel;
-            var secondLabel = (TextView) ViewFinder.findChildViewById(view, id);
+            var secondLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (secondLabel == null) {
                 break missingId;
             }

@@ -3,20 +3,23 @@ package app.data;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import app.convert.ContactConverter;
-import app.convert.FilterConverter;
-import app.convert.MessageConverter;
-import app.convert.OptionConverter;
 import app.data2.DataRepository;
-import app.entity.ContactEntity;
-import app.entity.FilterWithRelations;
-import app.entity.MessageEntity;
 import app.model.ContactModel;
 import app.model.FilterModel;
 import app.model.MessageModel;
 import app.util2.DebugLog;
 
 import com.mitenix.smsforwarder.data.AppRoomDatabase;
+import com.mitenix.smsforwarder.data.room.mappers.ContactMapper;
+import com.mitenix.smsforwarder.data.room.mappers.FilterWithAllMapper;
+import com.mitenix.smsforwarder.data.room.mappers.ForwardMessageMapper;
+import com.mitenix.smsforwarder.data.room.mappers.MessageForFilterMapper;
+import com.mitenix.smsforwarder.data.room.relations.ContactWithGroup;
+import com.mitenix.smsforwarder.data.room.relations.FilterWithAll;
+import com.mitenix.smsforwarder.data.room.relations.MessageWithStatus;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,61 +46,61 @@ public class DataRoomRepository implements DataRepository {
         // Transformations.map runs the converter on the main thread each time the DAO LiveData
         // emits.
         return Transformations.map(database.forwardDao().observeAll(),
-                new Function1<List<ContactEntity>, List<ContactModel>>() {
+                new Function1<List<ContactWithGroup>, List<ContactModel>>() {
                     @Override
-                    public List<ContactModel> invoke(List<ContactEntity> input) {
-                        return ContactConverter.toModels(input);
+                    public List<ContactModel> invoke(List<ContactWithGroup> input) {
+                        return ContactMapper.transformEntityGroup(input);
                     }
                 });
     }
 
     @Override
-    public j5.h_2 saveContacts(ArrayList<ContactModel> contacts) {
+    public Observable saveContacts(ArrayList<ContactModel> contacts) {
         // Any exception becomes d(false), so the cause is dropped and callers see only the flag.
         try {
-            database.forwardDao().insertAll(ContactConverter.toEntities(contacts));
-            return j5.h_2.d(true);
+            database.forwardDao().syncContact(ContactMapper.transformModel(contacts));
+            return Observable.just(true);
 
         } catch (Exception e) {
-            return j5.h_2.d(false);
+            return Observable.just(false);
         }
     }
 
     @Override
-    public j5.h_2 addContact(ContactModel contact) {
-        // The insert runs here, before d is called, and not later when the result is used. get(0)
+    public Observable addContact(ContactModel contact) {
+        // The insert runs here, before just is called, and not later when the result is used. get(0)
         // throws if the DAO returns no rows.
-        return j5.h_2
-                .d(database.forwardDao().insert(Collections.singletonList(ContactConverter.toEntity(contact))).get(0))
-                .e(contactEntity -> ContactConverter.toModel((ContactEntity) contactEntity));
+        return Observable
+                .just(database.forwardDao().insertOrUpdate(Collections.singletonList(ContactMapper.transform(contact))).get(0))
+                .map(ContactMapper::transform);
     }
 
     @Override
-    public j5.h_2 updateContact(ContactModel model) {
-        return j5.h_2
-                .d(database.forwardDao().update(ContactConverter.toEntity(model)))
-                .e(contactEntity -> ContactConverter.toModel((ContactEntity) contactEntity));
+    public Observable updateContact(ContactModel model) {
+        return Observable
+                .just(database.forwardDao().insertOrUpdate(Collections.singletonList(ContactMapper.transform(model))).get(0))
+                .map(ContactMapper::transform);
     }
 
     @Override
-    public j5.h_2 saveOptions(ArrayList options) {
+    public Observable saveOptions(ArrayList options) {
         // Options are written through contactDao, and the same list object is returned.
-        database.contactDao().insertAll(OptionConverter.toEntities(options));
-        return j5.h_2.d(options);
+        database.contactDao().insert(MessageForFilterMapper.transform(options));
+        return Observable.just(options);
     }
 
     @Override
-    public j5.h_2 getContacts(int type) {
+    public Observable getContacts(int type) {
         // Any type other than 387, 388 or 389 leaves this list empty.
-        List<ContactEntity> entities = new ArrayList<>();
+        List<ContactWithGroup> entities = new ArrayList<>();
         // 387 and 388 select by stored type 0 and 1, 389 selects all
         switch (type) {
             case 387:
-                entities = database.forwardDao().getByType(0);
+                entities = database.forwardDao().getAll(0);
                 break;
 
             case 388:
-                entities = database.forwardDao().getByType(1);
+                entities = database.forwardDao().getAll(1);
                 break;
 
             case 389:
@@ -105,140 +108,140 @@ public class DataRoomRepository implements DataRepository {
                 break;
         }
 
-        return j5.h_2.d(entities)
-                .e(contacts -> ContactConverter.toModels((List) contacts));
+        return Observable.just(entities)
+                .map(ContactMapper::transformEntityGroup);
     }
 
     @Override
-    public j5.h_2 addFilter(final FilterModel model) {
+    public Observable addFilter(final FilterModel model) {
         // The DAO takes a list, so the single model is wrapped and only the first result is kept.
-        List filterEntities = FilterConverter.toEntities(Collections.singletonList(model));
-        return j5.h_2
-                .d(database.logDao().insert(filterEntities).get(0))
-                .e(filterWithRelations -> FilterConverter.toModel((FilterWithRelations) filterWithRelations));
+        List<FilterWithAll> filterEntities = FilterWithAllMapper.transform(Collections.singletonList(model));
+        return Observable
+                .just(database.logDao().insertOrUpdate(filterEntities).get(0))
+                .map(FilterWithAllMapper::transform);
     }
 
     @Override
-    public j5.h_2 updateFilter(FilterModel model) {
-        List filterEntities = FilterConverter.toEntities(Collections.singletonList(model));
-        return j5.h_2
-                .d(database.logDao().update(filterEntities).get(0))
-                .e(filterWithRelations -> FilterConverter.toModel((FilterWithRelations) filterWithRelations));
+    public Observable updateFilter(FilterModel model) {
+        List<FilterWithAll> filterEntities = FilterWithAllMapper.transform(Collections.singletonList(model));
+        return Observable
+                .just(database.logDao().insertOrUpdate(filterEntities).get(0))
+                .map(FilterWithAllMapper::transform);
     }
 
     @Override
-    public j5.h_2 activateFilter(final FilterModel model) {
+    public Observable activateFilter(final FilterModel model) {
         final DataRoomRepository db = this;
         DebugLog.log(10002, "DataRoomRepository activateFilter() called" + model.toString());
         // Unlike the other writes, no DAO call happens here. Activation runs only when the lambda
         // is invoked.
-        return j5.h_2.c(emitter -> db.applyFilterState(model, emitter));
+        return Observable.<Boolean>create(emitter -> db.applyFilterState(model, emitter));
     }
 
     /**
      * Emits true only if the stored active flag matches the requested one, then completes.
      */
-    private void applyFilterState(FilterModel newState, j5.i_2 emitter) {
+    private void applyFilterState(FilterModel newState, ObservableEmitter<Boolean> emitter) {
         DebugLog.log(10002, "DataRoomRepository activateFilter() - " + newState.toString());
 
-        List filterEntities = FilterConverter.toEntities(Collections.singletonList(newState));
+        List<FilterWithAll> filterEntities = FilterWithAllMapper.transform(Collections.singletonList(newState));
         // get(0) throws if activate returns an empty list.
-        FilterWithRelations filter = (FilterWithRelations) database.logDao().activate(filterEntities).get(0);
-        DebugLog.log(10002, "DataRoomRepository filterWithAll - " + filter.entity.id + ", active - " + filter.entity.active);
+        FilterWithAll filter = database.logDao().activateFilter(filterEntities).get(0);
+        DebugLog.log(10002, "DataRoomRepository filterWithAll - " + filter.filter.id + ", active - " + filter.filter.active);
 
-        emitter.c(filter.entity.active == newState.isActive());
+        emitter.onNext(filter.filter.active == newState.isActive());
         emitter.onComplete();
     }
 
     @Override
-    public j5.h_2 getSettings() {
-        return j5.h_2
-                .d(database.settingDao().get());
+    public Observable getSettings() {
+        return Observable
+                .just(database.settingDao().exportJSON());
     }
 
     @Override
-    public j5.h_2 saveSettings(JSONObject json) {
-        return j5.h_2
-                .d(database.settingDao().save(json));
+    public Observable saveSettings(JSONObject json) {
+        return Observable
+                .just(database.settingDao().importJSON(json));
     }
 
     @Override
-    public j5.h_2 addMessage(MessageModel messageModel) {
-        return j5.h_2
-                .d(database.ruleDao().insert(MessageConverter.toEntity(messageModel)))
-                .e(messageEntity -> MessageConverter.toModel((MessageEntity) messageEntity));
+    public Observable addMessage(MessageModel messageModel) {
+        return Observable
+                .just(database.ruleDao().insertOrUpdate(ForwardMessageMapper.transform(messageModel)))
+                .map(ForwardMessageMapper::transform);
     }
 
     @Override
-    public j5.h_2 updateMessage(MessageModel messageModel) {
-        return j5.h_2
-                .d(database.ruleDao().update(MessageConverter.toEntity(messageModel)))
-                .e(messageEntity -> MessageConverter.toModel((MessageEntity) messageEntity));
+    public Observable updateMessage(MessageModel messageModel) {
+        return Observable
+                .just(database.ruleDao().insertOrUpdate(ForwardMessageMapper.transform(messageModel)))
+                .map(ForwardMessageMapper::transform);
     }
 
     @Override
-    public j5.h_2 updateMessageState(MessageModel messageModel, int flag) {
+    public Observable updateMessageState(MessageModel messageModel, int flag) {
         // flag is passed to the DAO unchanged.
-        return j5.h_2
-                .d(database.ruleDao().updateState(MessageConverter.toEntity(messageModel), flag));
+        return Observable
+                .just(database.ruleDao().updateState(ForwardMessageMapper.transform(messageModel), flag));
     }
 
     @Override
-    public j5.h_2 getMessages() {
-        return j5.h_2
-                .d(database.ruleDao().getAll())
-                .e(messageEntities -> MessageConverter.toModels((List) messageEntities));
+    public Observable getMessages() {
+        return Observable
+                .just(database.ruleDao().getAll())
+                .map(ForwardMessageMapper::transformEntity);
     }
 
     @Override
-    public j5.h_2 queryMessages(int segment) {
-        return j5.h_2
-                .d(database.ruleDao().query(segment));
+    public Observable queryMessages(int segment) {
+        return Observable
+                .just(database.ruleDao().deleteForFilter(segment));
     }
 
     @Override
     public LiveData<List<MessageModel>> observeFilterMessages(FilterModel filter) {
         // The id is read once, so the LiveData stays bound to it even if the filter changes later.
         return Transformations.map(database.ruleDao().observeByFilter(filter.getId()),
-                new Function1<List<MessageEntity>, List<MessageModel>>() {
+                new Function1<List<MessageWithStatus>, List<MessageModel>>() {
                     @Override
-                    public List<MessageModel> invoke(List<MessageEntity> input) {
-                        return MessageConverter.toModels(input);
+                    public List<MessageModel> invoke(List<MessageWithStatus> input) {
+                        return ForwardMessageMapper.transformEntity(input);
                     }
                 });
     }
 
     @Override
     public LiveData<List<FilterModel>> observeFilters(int segment) {
-        return Transformations.map(database.logDao().observeAll(),
-                new Function1<List<FilterWithRelations>, List<FilterModel>>() {
+        return Transformations.map(database.logDao().getAllLiveData(),
+                new Function1<List<FilterWithAll>, List<FilterModel>>() {
                     @Override
-                    public List<FilterModel> invoke(List<FilterWithRelations> input) {
-                        return FilterConverter.toModels(input);
+                    public List<FilterModel> invoke(List<FilterWithAll> input) {
+                        return FilterWithAllMapper.transformEntity(input);
                     }
                 });
     }
 
     @Override
-    public j5.h_2 getFilters(int segment) {
+    public Observable getFilters(int segment) {
         // 103 selects the secondary filter list
         if (segment != 103) {
             // Any segment other than 103, including negatives, reads the main list.
-            return j5.h_2
-                    .d(database.logDao().getAll())
-                    .e(filterWithRelations -> FilterConverter.toModels((List) filterWithRelations));
+            return Observable
+                    .just(database.logDao().getAll())
+                    .map(FilterWithAllMapper::transformEntity);
         } else {
-            return j5.h_2
-                    .d(database.logDao().getAllSecondary())
-                    .e(filterWithRelations -> FilterConverter.toModels((List) filterWithRelations));
+            return Observable
+                    .just(database.logDao().getAllActive())
+                    .map(FilterWithAllMapper::transformEntity);
         }
 
     }
 
     @Override
-    public j5.h_2 getFiltersByType(int type) {
-        return j5.h_2
-                .d(database.logDao().getByType(type))
-                .e(filterWithRelations -> FilterConverter.toModels((List) filterWithRelations));
+    public Observable getFiltersByType(int type) {
+        return Observable
+                .just(database.logDao().getByType(type))
+                .map(FilterWithAllMapper::transformEntity);
     }
 }

@@ -11,7 +11,7 @@ import app.model.ForwardStatusModel;
 import app.model.MessageModel;
 import app.model.PreparedMessageModel;
 import app.model.RegexModel;
-import app.prefs.NetworkStateUtils;
+import app.prefs.NetworkUtils;
 import app.prefs.NotificationHelper;
 import app.query.ItemByIdQuery;
 import app.util2.DebugLog;
@@ -177,7 +177,7 @@ public class ForwardHelper {
                                 // && binds tighter than ||. The goal is added if the first option
                                 // is true, or if wifi-only is on and the state is 1, or if
                                 // wifi-only is off and the state is not 0.
-                                if (wifiCheck || Boolean.parseBoolean(goal.getOption("OPTION_WI_FI").getValue()) && NetworkStateUtils.getWifiState(App.getInstance()) == 1 || !Boolean.parseBoolean(goal.getOption("OPTION_WI_FI").getValue()) && NetworkStateUtils.getWifiState(App.getInstance()) != 0) {
+                                if (wifiCheck || Boolean.parseBoolean(goal.getOption("OPTION_WI_FI").getValue()) && NetworkUtils.getStatus(App.getInstance()) == 1 || !Boolean.parseBoolean(goal.getOption("OPTION_WI_FI").getValue()) && NetworkUtils.getStatus(App.getInstance()) != 0) {
                                     this.addSendItem(goal, filterModel, messageModel);
                                 }
                                 break;

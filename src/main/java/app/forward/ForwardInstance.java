@@ -32,7 +32,7 @@ public class ForwardInstance {
     }
 
     private LiveData<List<ContactModel>> getContactsLiveData() {
-        return RepositoryProvider.getInstance(App.getInstance()).getRepository().getContacts();
+        return RepositoryProvider.getInstance(App.getInstance()).getRepository().observeContacts();
     }
 
     private void updateFilters(List<FilterModel> filterModels) {
@@ -48,7 +48,7 @@ public class ForwardInstance {
     }
 
     public LiveData<List<FilterModel>> getFiltersLiveData() {
-        return RepositoryProvider.getInstance(App.getInstance()).getRepository().getFilters(1);
+        return RepositoryProvider.getInstance(App.getInstance()).getRepository().observeFilters(1);
     }
 
     /**

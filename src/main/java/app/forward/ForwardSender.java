@@ -1,7 +1,7 @@
 package app.forward;
 
 import app.model.PreparedMessageModel;
-import app.sms4.SmsSender;
+import com.mitenix.smsforwarder.utils.forwards.phone.PhoneSender;
 import app.util5.ForwardWorkScheduler;
 
 public abstract class ForwardSender {
@@ -12,8 +12,8 @@ public abstract class ForwardSender {
     }
     //сразу
     public static void sendNow(PreparedMessageModel preparedMessage) {
-        // Immediate path that sends through SmsSender without queueing.
-        SmsSender smsSender = new SmsSender(preparedMessage);
-        smsSender.send3();
+        // Immediate path that sends through PhoneSender without queueing.
+        PhoneSender smsSender = new PhoneSender(preparedMessage);
+        smsSender.send();
     }
 }

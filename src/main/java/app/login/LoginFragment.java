@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.model.UserAccount;
@@ -19,7 +21,7 @@ import com.mitenix.smsforwarder.views.BaseActivity;
 import com.mitenix.smsforwarder.views.auth.AuthFragment;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.api.AuthCallback;
+import app.api.ApiCallback;
 
 import app.auth.AuthorizationRequests;
 
@@ -39,10 +41,8 @@ import app.util2.DebugLog;
 
 import app.ui2.ScrollFabFragment;
 
-import app.ui5.NavigationController;
-import app.ui5.BackStackEntry;
 
-import app.check.CheckCallback;
+import callbacks.ValidationCallback;
 
 /**
  * Fragment for user login.
@@ -57,7 +57,7 @@ public class LoginFragment extends ScrollFabFragment {
 
     private Date lastAttemptTime = null;
     private int attemptCount = 0;
-    private s_2 resultLiveData;
+    private MutableLiveData resultLiveData;
 
     private AuthListener listener;
 
@@ -115,9 +115,9 @@ public class LoginFragment extends ScrollFabFragment {
         Log.d("GAWK", "NEW RETURN VALUE AUTH - " +token);
         if (!token.isEmpty()) {
             List<Integer> nullOptions = SingleItemListHelper.asList(1003);
-            List<Integer> options = new ArrayList<>(nullOptions);
+            ArrayList<Integer> options = new ArrayList<>(nullOptions);
 
-            App.getInstance().getNotifier().requestSignIn(false, options);
+            App.getInstance().getNotifier().signIn(false, options);
         }
         else {
             setControlsEnabled(false);
@@ -129,16 +129,16 @@ public class LoginFragment extends ScrollFabFragment {
         setControlsEnabled(true);
 
         if (!App.getInstance().getSettings().useDirectSignIn()) {
-            NavigationController navController = NavHostFragment.findNavController(LoginFragment.this);
+            NavController navController = NavHostFragment.findNavController(LoginFragment.this);
 
-            BackStackEntry navBackStackEntry = navController.getBackStackEntry();
+            NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
             Objects.requireNonNull(navBackStackEntry);
-            navBackStackEntry.getSavedState().remove("key");
+            navBackStackEntry.getSavedStateHandle().remove("key");
 
-            navBackStackEntry = navController.getBackStackEntry();
+            navBackStackEntry = navController.getCurrentBackStackEntry();
             Objects.requireNonNull(navBackStackEntry);
 
-            resultLiveData = navBackStackEntry.getSavedState().getLiveData("key");
+            resultLiveData = navBackStackEntry.getSavedStateHandle().getLiveData("key");
             resultLiveData.observe(
                     getViewLifecycleOwner(), value -> handleGoogleResult((String) value)
             );
@@ -146,12 +146,12 @@ public class LoginFragment extends ScrollFabFragment {
             Bundle bundle = new Bundle();
             bundle.putBoolean("registration", true);
             bundle.putLong("countdown", 3000);
-            NavHostFragment.findNavController(this).navigateById(R.id.action_global_to_google_auth, bundle);
+            NavHostFragment.findNavController(this).navigate(R.id.action_global_to_google_auth, bundle);
         } else {
             List<Integer> nullOptions = SingleItemLists.asList(1003);
-            List<Integer> options = new ArrayList<>(nullOptions);
+            ArrayList<Integer> options = new ArrayList<>(nullOptions);
 
-            App.getInstance().getNotifier().requestSignIn(false, options);
+            App.getInstance().getNotifier().signIn(false, options);
         }
     }
 
@@ -201,7 +201,7 @@ public class LoginFragment extends ScrollFabFragment {
 
         setControlsEnabled(true);
 
-        AuthorizationRequests.login2(email, password, null, new AuthCallback() {
+        AuthorizationRequests.login2(email, password, null, new ApiCallback() {
             @Override
             public void onSuccess(String message) {
                 onLoginSuccess(message);
@@ -229,14 +229,14 @@ public class LoginFragment extends ScrollFabFragment {
         if (listener != null && !listener.isAuthRequired()) {
             NavHostFragment.findNavController(LoginFragment.this).popBackStack();
         } else {
-            NavHostFragment.findNavController(LoginFragment.this).navigateTo(NavActions.createNavAction());
+            NavHostFragment.findNavController(LoginFragment.this).navigate(NavActions.createNavAction());
         }
 
         // Разблокируем drawer после успешной авторизации
         try {
             BaseActivity activity = (BaseActivity) requireActivity();
-            activity.getAppBar().show();
-            activity.getBinding().getDrawerLayout().setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED);
+            activity.getSupportActionBar().show();
+            activity.getBinding().getRoot().setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED);
         } catch (Exception e) {
             App.getInstance().getRepository().recordException(e);
         }
@@ -246,13 +246,13 @@ public class LoginFragment extends ScrollFabFragment {
 
             PurchaseValidator checker = new PurchaseValidator();
 
-            checker.validate(new CheckCallback() {
+            checker.validate(new ValidationCallback() {
                 @Override
-                public void onComplete() {
+                public void onSuccess() {
                 }
 
                 @Override
-                public void onError() {
+                public void onFailure() {
                 }
             });
         } catch (Exception e) {
@@ -282,12 +282,12 @@ public class LoginFragment extends ScrollFabFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        App.getInstance().getNotifier().subscribe(this, new PurchaseListener() {
+        App.getInstance().getNotifier().register(this, new PurchaseListener() {
 
             @Override
-            public void onAccountReceived(UserAccount acc) {
+            public void onSuccess(UserAccount acc) {
                 if (acc != null)
-                    AuthorizationRequests.login2(acc.getEmail(), null, acc.getToken(), new AuthCallback() {
+                    AuthorizationRequests.login2(acc.getEmail(), null, acc.getToken(), new ApiCallback() {
                         @Override
                         public void onSuccess(String message) {
                             onLoginSuccess(message);
@@ -333,7 +333,7 @@ public class LoginFragment extends ScrollFabFragment {
         super.onDestroy();
         listener = null;
         binding = null;
-        App.getInstance().getNotifier().unsubscribe();
+        App.getInstance().getNotifier().detach();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.login;
 
-import app.ui5.ActionDirections;
-import app.ui5.Directions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.mitenix.smsforwarder.R;
 
@@ -13,7 +13,7 @@ public abstract class NavActions {
     /**
      * Creates the navigation action used after a successful login.
      */
-    public static Directions createNavAction() {
-        return new ActionDirections(R.id.nav_action_to_main);
+    public static NavDirections createNavAction() {
+        return new ActionOnlyNavDirections(R.id.nav_action_to_main);
     }
 }

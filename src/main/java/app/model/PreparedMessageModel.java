@@ -172,7 +172,7 @@ public class PreparedMessageModel {
         return optionDelayed;
     }
 
-    public ArrayList getOptionModels() {
+    public ArrayList<Option> getOptionModels() {
         return options;
     }
 
@@ -192,7 +192,7 @@ public class PreparedMessageModel {
         return type;
     }
 
-    public ArrayList getSendTypes() {
+    public ArrayList<Integer> getSendTypes() {
         return sendTypes;
     }
 

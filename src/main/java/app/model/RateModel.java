@@ -3,7 +3,7 @@ package app.model;
 import com.mitenix.smsforwarder.App;
 import com.google.android.material.chip.BISW.ALIbMEVOjWMS;
 
-import app.prefs.PreferencesStorage;
+import app.prefs.PrefUtil;
 
 import java.util.Date;
 
@@ -23,7 +23,7 @@ public class RateModel {
      * the moment of construction.
      */
     public RateModel() {
-        PreferencesStorage preferencesStorage = new PreferencesStorage(App.getInstance());
+        PrefUtil preferencesStorage = new PrefUtil(App.getInstance());
         countSuccess = preferencesStorage.getInt("PREF_SHOW_RATE_COUNT", 0);
         dateLastShow = new Date();
     }

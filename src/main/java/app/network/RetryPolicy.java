@@ -2,7 +2,7 @@ package app.network;
 
 import com.android.volley.VolleyError;
 
-public class RetryPolicy implements RequestQueue {
+public class RetryPolicy implements com.android.volley.RetryPolicy {
 
     /** The current timeout in milliseconds. */
     private int currentTimeoutMs;
@@ -32,7 +32,7 @@ public class RetryPolicy implements RequestQueue {
 
 
     @Override
-    public int getCurrentTimeoutMs() {
+    public int getCurrentTimeout() {
         return currentTimeoutMs;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.common.internal.constants.Ox.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
 
 import app.ui2.ScrollFabFragment;
 

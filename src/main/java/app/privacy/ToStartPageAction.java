@@ -1,13 +1,15 @@
 package app.privacy;
 
-import navigation.ActionNavDirection;
-import navigation.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.mitenix.smsforwarder.R;
 
 /**
  * Each call returns a new direction with no arguments attached.
  */
 public abstract class ToStartPageAction {
-  public static NavDirection create() {
-    return new ActionNavDirection(R.id.toStartPage);
+  public static NavDirections create() {
+    return new ActionOnlyNavDirections(R.id.toStartPage);
   }
 }

@@ -7,7 +7,7 @@ import app.data2.DataRepository;
 import app.threads.Provider;
 import app.threads.TaskExecutor;
 
-import rx.h_2;
+import io.reactivex.Observable;
 
 import work.observer.SubscriptionBinder;
 
@@ -24,13 +24,13 @@ public class IdQuery extends SubscriptionBinder {
     }
 
     @Override
-    public h_2 createObservable(Object requestBinder) {
+    public Observable createObservable(Object requestBinder) {
         // Anything other than IdArgs throws ClassCastException, and null fails in fetchById.
         return fetchById((IdArgs) requestBinder);
     }
 
-    public h_2 fetchById(IdArgs args) {
-        return store.loadById(args.id);
+    public Observable fetchById(IdArgs args) {
+        return store.queryMessages(args.id);
     }
 
     public static final class IdArgs {

@@ -8,7 +8,7 @@ import app.model.MessageModel;
 import app.threads.Provider;
 import app.threads.TaskExecutor;
 
-import rx.h_2;
+import io.reactivex.Observable;
 
 import work.observer.SubscriptionBinder;
 
@@ -25,14 +25,14 @@ public class ItemByIdQuery extends SubscriptionBinder {
     }
 
     @Override
-    public h_2 createObservable(Object requestBinder) {
+    public Observable createObservable(Object requestBinder) {
         // Anything other than ItemByIdArgs throws ClassCastException, and null fails in fetchItem.
         return fetchItem((ItemByIdArgs) requestBinder);
     }
 
-    public h_2 fetchItem(ItemByIdArgs item) {
+    public Observable fetchItem(ItemByIdArgs item) {
         // A null item is passed through unchecked.
-        return store.loadItem(item.item);
+        return store.addMessage(item.item);
     }
 
     public static final class ItemByIdArgs {

@@ -8,7 +8,7 @@ import app.model.MessageModel;
 import app.threads.Provider;
 import app.threads.TaskExecutor;
 
-import rx.h_2;
+import io.reactivex.Observable;
 
 import work.observer.SubscriptionBinder;
 
@@ -25,15 +25,15 @@ public class ItemIndexQuery extends SubscriptionBinder {
     }
 
     @Override
-    public h_2 createObservable(Object requestBinder) {
+    public Observable createObservable(Object requestBinder) {
         // Anything other than ItemIndexArgs throws ClassCastException, and null fails in
         // fetchIndexed.
         return fetchIndexed((ItemIndexArgs) requestBinder);
     }
 
-    public h_2 fetchIndexed(ItemIndexArgs item) {
+    public Observable fetchIndexed(ItemIndexArgs item) {
         // A null item is passed through unchecked.
-        return store.loadIndexed(item.item);
+        return store.updateMessage(item.item);
     }
 
     public static final class ItemIndexArgs {

@@ -7,7 +7,7 @@ import app.data2.DataRepository;
 import app.threads.Provider;
 import app.threads.TaskExecutor;
 
-import rx.h_2;
+import io.reactivex.Observable;
 
 import work.observer.SubscriptionBinder;
 
@@ -26,13 +26,13 @@ public class ItemListQuery extends SubscriptionBinder {
     }
 
     @Override
-    public h_2 createObservable(Object requestBinder) {
+    public Observable createObservable(Object requestBinder) {
         // Anything other than ItemListArgs throws ClassCastException, and null fails in fetchList.
         return fetchList((ItemListArgs) requestBinder);
     }
 
-    public h_2 fetchList(ItemListArgs items) {
-        return store.loadList(items.items);
+    public Observable fetchList(ItemListArgs items) {
+        return store.saveOptions(items.items);
     }
 
     public static final class ItemListArgs {

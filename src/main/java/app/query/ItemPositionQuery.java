@@ -8,7 +8,7 @@ import app.model.MessageModel;
 import app.threads.Provider;
 import app.threads.TaskExecutor;
 
-import rx.h_2;
+import io.reactivex.Observable;
 
 import work.observer.SubscriptionBinder;
 
@@ -25,15 +25,15 @@ public class ItemPositionQuery extends SubscriptionBinder {
     }
 
     @Override
-    public h_2 createObservable(Object requestBinder) {
+    public Observable createObservable(Object requestBinder) {
         // Anything other than ItemPositionArgs throws ClassCastException, and null fails in
         // fetchAtPosition.
         return fetchAtPosition((ItemPositionArgs) requestBinder);
     }
 
-    public h_2 fetchAtPosition(ItemPositionArgs id) {
+    public Observable fetchAtPosition(ItemPositionArgs id) {
         // entity and position go to the repository unchanged, with no range or null check here.
-        return store.loadAtPosition(id.entity, id.position);
+        return store.updateMessageState(id.entity, id.position);
     }
 
     public static final class ItemPositionArgs {

@@ -2,14 +2,12 @@ package app.query;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.i0_2;
-
 import app.data.RepositoryProvider;
 import app.data2.DataRepository;
 import app.threads.Provider;
 import app.threads.TaskExecutor;
 
-import rx.h_2;
+import io.reactivex.Observable;
 
 import work.observer.SubscriptionBinder;
 
@@ -26,15 +24,14 @@ public class ItemQuery extends SubscriptionBinder {
     }
 
     @Override
-    public h_2 createObservable(Object requestBinder) {
-        // Only this call sees requestBinder; the query itself does not depend on it.
-        i0_2.a(requestBinder);
-        // fetchItems ignores its params, so null is accepted.
+    public Observable createObservable(Object requestBinder) {
+        // The query does not depend on requestBinder; fetchItems ignores its params, so null is
+        // accepted.
         return fetchItems(null);
     }
 
-    public h_2 fetchItems(ItemQueryParams params) {
-        return store.loadItems();
+    public Observable fetchItems(ItemQueryParams params) {
+        return store.getMessages();
     }
 
     public static abstract class ItemQueryParams {

@@ -4,7 +4,7 @@ import app.model.FilterModel;
 import app.query.IdQuery;
 
 import com.mitenix.smsforwarder.App;
-import com.mitenix.smsforwarder.views.main_filters.fragments.FragmentListMessages;
+import com.mitenix.smsforwarder.views.main_filters.FragmentListMessages;
 
 import provider.LocalProvider;
 
@@ -45,7 +45,7 @@ public class MessageListPresenter {
         }
 
         public void updateStatus(Boolean status) {
-            fragment.onResult(status);
+            fragment.endRemoveHistory(status);
         }
 
     }

@@ -5,7 +5,7 @@ import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.views.sync.FragmentSync;
 
 import app.billing2.DriveBackupManager;
-import mail.BackupCallback;
+import app.api.ApiCallback;
 import mail.MailListener;
 
 public
@@ -30,7 +30,7 @@ class SyncPresenter {
     public void startObserving() {
         // Each call replaces syncer with a new DriveBackupManager.
         syncer = new DriveBackupManager();
-        syncer.loadAccount(new BackupCallback() {
+        syncer.loadAccount(new ApiCallback() {
             @Override
             public void onSuccess(String accountName) {
                 view.showAccount(accountName);
@@ -46,7 +46,7 @@ class SyncPresenter {
 
     public void syncNow() {
         view.showLoading();
-        syncer.syncNow(new BackupCallback() {
+        syncer.syncNow(new ApiCallback() {
             @Override
             public void onSuccess(String success) {
                 // Success text goes through showError, the same display used for failures.
@@ -67,7 +67,7 @@ class SyncPresenter {
     public void syncAndReport() {
         view.showLoading();
         syncer.syncAndReport(
-                new BackupCallback() {
+                new ApiCallback() {
                     @Override
                     public void onSuccess(String success) {
                         // An IllegalStateException from the view is reported to the repository

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Tracks one expanded flag for a main button and two sub buttons; it starts false, so the first

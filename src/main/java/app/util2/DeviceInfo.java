@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import platform.permissions.PermissionNames;
-import app.prefs.PreferencesStorage;
+import app.prefs.PrefUtil;
 
 public abstract class DeviceInfo {
     static ArrayList requiredPermissions = new ArrayList(ListFactory.listOf(
@@ -40,7 +40,7 @@ public abstract class DeviceInfo {
             deviceInfo.put("app_version", 251);
             deviceInfo.put("phone_model", Build.MODEL);
             try {
-                deviceInfo.put("account_server", App.getInstance().getActiveProfile().getAccount());
+                deviceInfo.put("account_server", App.getInstance().getActiveProfile().getEmail());
             } catch (Exception e) {
                 deviceInfo.put("account_server", "");
             }
@@ -74,7 +74,7 @@ public abstract class DeviceInfo {
             }
             deviceInfo.put("permissions", permissions);
 
-            deviceInfo.put(VqiTwbjF.GofXiywQxQxhxJB, new PreferencesStorage(ctx).exportSettingsMasked());
+            deviceInfo.put(VqiTwbjF.GofXiywQxQxhxJB, new PrefUtil(ctx).exportSettingsMasked());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,9 @@
 package app.util5;
 
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import app.decode.LogPrefixes;
 
@@ -8,20 +11,16 @@ import app.model.PreparedMessageModel;
 import app.model.SendOrderItem;
 import app.model.TimeRange;
 
-import app.prefs.NetworkStatus;
+import app.prefs.NetworkUtils;
 import app.schedule.ScheduleJson;
 import app.util2.DebugLog;
-import app.worker.NetworkType;
-import app.worker.WorkConstraints;
-import app.worker.WorkRequestBuilder;
-import app.worker.WorkerRequestBuilder;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.forwards.workers.ForwardFacebookWorker;
-import com.mitenix.smsforwarder.utils.forwards.workers.ForwardIcqWorker;
+import com.mitenix.smsforwarder.utils.forwards.icq.ForwardIcqWorker;
 import com.mitenix.smsforwarder.utils.forwards.workers.ForwardSiteWorker;
 import com.mitenix.smsforwarder.utils.forwards.workers.ForwardTelegramWorker;
-import com.mitenix.smsforwarder.utils.forwards.workers.ForwardUrlWorker;
+import com.mitenix.smsforwarder.utils.forwards.url.ForwardUrlWorker;
 import com.mitenix.smsforwarder.utils.forwards.workers.ForwardVkontakteWorker;
 import com.mitenix.smsforwarder.utils.forwards.workers.ForwardWorker;
 
@@ -43,7 +42,7 @@ public abstract class ForwardWorkScheduler {
 	public static void enqueueForward(PreparedMessageModel preparedMessageModel) {
 		DebugLog.log(100020, "UtilWorkers prepare");
 
-		int internetStatus = NetworkStatus.getStatus(App.getInstance());
+		int internetStatus = NetworkUtils.getStatus(App.getInstance());
 		boolean delaying = true;
 		boolean wi_fi = false;
 		// Only these two options are read. A later duplicate overwrites an earlier one, and
@@ -69,57 +68,57 @@ public abstract class ForwardWorkScheduler {
 		DebugLog.log(100020, "UtilWorkers prepare wi_fi - " + wi_fi);
 
 
-		WorkConstraints c;
+		Constraints c;
 		// The Wi-Fi option needs an unmetered network; otherwise any connected network satisfies
 		// the constraint.
 		if (wi_fi) {
-			c = new WorkConstraints.Builder()
+			c = new Constraints.Builder()
 					.setRequiredNetworkType(NetworkType.UNMETERED)
 					.build();
 		} else {
-			c = new WorkConstraints.Builder()
+			c = new Constraints.Builder()
 					.setRequiredNetworkType(NetworkType.CONNECTED)
 					.build();
 		}
 
-		WorkRequestBuilder.Builder builder;
+		OneTimeWorkRequest.Builder builder;
 
 		// Types 2 to 7 each get their own worker; every other type, including 1, goes to
 		// ForwardWorker.
 		switch (preparedMessageModel.getType()) {
 			case 2: {
-				builder = new WorkerRequestBuilder.Builder(ForwardUrlWorker.class);
+				builder = new OneTimeWorkRequest.Builder(ForwardUrlWorker.class);
 				break;
 			}
 			case 3: {
-				builder = new WorkerRequestBuilder.Builder(ForwardIcqWorker.class);
+				builder = new OneTimeWorkRequest.Builder(ForwardIcqWorker.class);
 				break;
 			}
 			case 4: {
-				builder = new WorkerRequestBuilder.Builder(ForwardTelegramWorker.class);
+				builder = new OneTimeWorkRequest.Builder(ForwardTelegramWorker.class);
 				break;
 			}
 			case 5: {
-				builder = new WorkerRequestBuilder.Builder(ForwardVkontakteWorker.class);
+				builder = new OneTimeWorkRequest.Builder(ForwardVkontakteWorker.class);
 				break;
 			}
 			case 6: {
-				builder = new WorkerRequestBuilder.Builder(ForwardFacebookWorker.class);
+				builder = new OneTimeWorkRequest.Builder(ForwardFacebookWorker.class);
 				break;
 			}
 			case 7: {
-				builder = new WorkerRequestBuilder.Builder(ForwardSiteWorker.class);
+				builder = new OneTimeWorkRequest.Builder(ForwardSiteWorker.class);
 				break;
 			}
 
 			default: {
-				builder = new WorkerRequestBuilder.Builder(ForwardWorker.class);
+				builder = new OneTimeWorkRequest.Builder(ForwardWorker.class);
 				// An empty send-type list is filled with the ids of the enabled send-order items,
 				// in settings order. This mutates the model before it is bundled below.
 				if (preparedMessageModel.getSendTypes().size() == 0) {
 					ArrayList<Integer> sendTypes = new ArrayList<>();
 					for (SendOrderItem sendOrderItem : App.getInstance().getSettings().getSendOrderItems()) {
-						if (sendOrderItem.isEnabled()) sendTypes.add(sendOrderItem.getId());
+						if (sendOrderItem.isActive()) sendTypes.add(sendOrderItem.getOrderId());
 					}
 					preparedMessageModel.setSendTypes(sendTypes);
 				}
@@ -127,7 +126,7 @@ public abstract class ForwardWorkScheduler {
 		}
 
 		// Input data is taken from the model here, so later changes to the model are not sent.
-		WorkRequestBuilder.Builder builderWithData = builder.setInputData(new Data.Builder().putAll(preparedMessageModel.toBundle()).build())
+		OneTimeWorkRequest.Builder builderWithData = builder.setInputData(new Data.Builder().putAll(preparedMessageModel.toBundle()).build())
 				.addTag("filter_" + preparedMessageModel.getFilterId())
 				.addTag("forwardGoal_" + preparedMessageModel.getForwardGoalId())
 				.setConstraints(c);

@@ -8,6 +8,7 @@ public class StringConstants {
     /**
      * These fields are public static but not final, so any code can reassign them.
      */
+    public static String PAYLOAD_KEY = "payload";
     public static String fcmClientEventLogging = "FCM_CLIENT_EVENT_LOGGING";
     public static String transientError = "TRANSIENT_ERROR";
 

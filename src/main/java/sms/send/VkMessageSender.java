@@ -7,7 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.mitenix.smsforwarder.App;
 
-import network.JsonForwardRequest;
+import requests.JsonForwardRequest;
 
 import app.api.RequestBodyBuilder;
 import app.prefs.ApiEndpoints;

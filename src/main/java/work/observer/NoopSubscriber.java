@@ -1,13 +1,17 @@
 package work.observer;
 
-import z5.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
- * Ignores every item, error and completion, so errors reaching it are dropped rather than
- * rethrown.
+ * Hands each item to onResult and ignores errors and completion, so errors reaching it are
+ * dropped rather than rethrown.
  */
-public class NoopSubscriber  extends b_2 {
-  @Override public void c(Object o) {
+public class NoopSubscriber<T> extends DisposableObserver<T> {
+  @Override public void onNext(T o) {
+    onResult(o);
+  }
+
+  public void onResult(T result) {
     // No-op
   }
 

@@ -3,7 +3,12 @@ package work.observer;
 import com.google.common.base.Preconditions;
 
 import app.threads.TaskExecutor;
-import rx.h_2;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base class for types that supply an observable for each key. Every subscription made here is
@@ -12,33 +17,39 @@ import rx.h_2;
 public abstract class SubscriptionBinder {
     private final TaskExecutor bridge;
     private final app.threads.Provider scheduler;
-    private final m5.a_2 disposables;
+    private final CompositeDisposable disposables;
 
     protected SubscriptionBinder(TaskExecutor bridge, app.threads.Provider scheduler) {
         this.bridge = bridge;
         this.scheduler = scheduler;
-        this.disposables = new m5.a_2();
+        this.disposables = new CompositeDisposable();
     }
 
-    private void addDisposable(m5.b_2 disposable) {
+    private void addDisposable(Disposable disposable) {
         // Both checks throw NullPointerException at once, before anything is added to the
         // container.
         Preconditions.checkNotNull(disposable);
         Preconditions.checkNotNull(disposables);
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
-    public abstract h_2 createObservable(Object key);
+    public abstract Observable createObservable(Object key);
 
-    public void subscribe(z5.b_2 subscriber, Object key) {
+    public void subscribe(DisposableObserver subscriber, Object key) {
         // A null subscriber fails here, before any observable is created.
         Preconditions.checkNotNull(subscriber);
-        // The cast requires that j returns an m5.b_2. Any other result throws ClassCastException,
-        // and the subscription is then not tracked.
         addDisposable(
-                (m5.b_2) createObservable(key)
-                        .i(b6.a_2.a(bridge))
-                        .f(scheduler.get())
-                        .j(subscriber));
+                (Disposable) createObservable(key)
+                        .subscribeOn(Schedulers.from(bridge))
+                        .observeOn(scheduler.get())
+                        .subscribeWith(subscriber));
+    }
+
+    public void execute(DisposableObserver subscriber, Object key) {
+        subscribe(subscriber, key);
+    }
+
+    public void load(DisposableObserver subscriber, Object key) {
+        subscribe(subscriber, key);
     }
 }

@@ -8,20 +8,25 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
+import androidx.room.Room;
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import model.ForwardMessage;
+import app.model.MessageModel;
 import app.model.UserAccount;
 
-import com.android.volley.f_2;
+import com.android.volley.RequestQueue;
 import com.mitenix.smsforwarder.data.AppRoomDatabase;
 import com.mitenix.smsforwarder.utils.forwards.notifications.NotificationService;
 import com.mitenix.smsforwarder.utils.forwards.outgoingSms.OutgoingSmsService;
 import com.mitenix.smsforwarder.utils.forwards.outgoingSms.WorkerClearOutgoing;
 import com.mitenix.smsforwarder.utils.forwards.workers.BlackListWorker;
 import com.google.android.material.snackbar.Snackbar;
-
-import database.DatabaseFactory;
 
 import app.prefs.NotificationHelper;
 import app.prefs.PrefUtil;
@@ -55,12 +60,6 @@ import app.util2.DebugLog;
 import network.RequestQueueHolder;
 
 
-import support.ContextInstaller;
-
-import app.worker.WorkConstraints;
-import app.worker.WorkEnqueuer;
-import app.worker.PeriodicWorkRequest;
-
 import app.threads.ThreadPoolRunner;
 
 import app.lifecycle.ActivityLifecycleTracker;
@@ -69,7 +68,7 @@ import app.lifecycle.ActivityLifecycleTracker;
  * Publishes itself through the static instance field in onCreate, so getInstance returns null
  * until onCreate has run.
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
     Snackbar                 progressSnackbar;
     public static App        instance;
     private SignInProvider notifier;
@@ -134,11 +133,11 @@ public class App extends Application {
      * charging.
      */
     private void schedulePeriodicClear() {
-        WorkEnqueuer wm = getWorkManager();
+        WorkManager wm = getWorkManager();
         String tag = ShortStringDecoder.decodeShorts(encodedStrings, 0, 11, 1593);
-        wm.cancelByTag(tag);
+        wm.cancelAllWorkByTag(tag);
 
-        WorkConstraints constraints = new WorkConstraints.Builder()
+        Constraints constraints = new Constraints.Builder()
                 .setRequiresCharging(true)
                 .build();
 
@@ -156,7 +155,7 @@ public class App extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super so the base context is already attached when install receives this.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     public SignInProvider getNotifier() {
@@ -222,12 +221,12 @@ public class App extends Application {
      * requestQueueHolder is assigned in onCreate; calling this earlier throws
      * NullPointerException.
      */
-    public f_2 getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         return requestQueueHolder.getQueue();
     }
 
-    public WorkEnqueuer getWorkManager() {
-        return WorkEnqueuer.getInstance(this);
+    public WorkManager getWorkManager() {
+        return WorkManager.getInstance(this);
     }
 
     public boolean isActive() {
@@ -236,7 +235,14 @@ public class App extends Application {
 
     public boolean hasPendingWork() {
         // True while the pending flag is set or while any orders are stored, whichever holds.
-        return pending || !settings.getOrders().isEmpty();
+        return pending || !settings.getPendingOrders().isEmpty();
+    }
+
+    /** WorkManager starts on first use with this configuration (the host creates no start-up provider). */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static App getInstance() {
@@ -290,7 +296,7 @@ public class App extends Application {
 
         // The migration list spans versions 3 to 7 and has to be extended whenever the schema
         // version moves.
-        database = DatabaseFactory.builder(this, AppRoomDatabase.class, ShortStringDecoder.decodeShorts(encodedStrings, 25, 22, 1403))
+        database = Room.databaseBuilder(this, AppRoomDatabase.class, ShortStringDecoder.decodeShorts(encodedStrings, 25, 22, 1403))
                 .addMigrations(AppRoomDatabase.MIGRATION_3_4, AppRoomDatabase.MIGRATION_4_5, AppRoomDatabase.MIGRATION_5_6, AppRoomDatabase.MIGRATION_6_7)
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()
@@ -304,7 +310,7 @@ public class App extends Application {
                     .toJson());
         }
         schedulePeriodicClear();
-        g_2.G(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         BlackListWorker.schedulePeriodic();
         NotificationService ns = new NotificationService();
         messageSender = new ForwardInstance();
@@ -329,7 +335,7 @@ public class App extends Application {
         }
     }
 
-    public void retryMessage(ForwardMessage o, int retryCount) {
+    public void retryMessage(MessageModel o, int retryCount) {
         DebugLog.log(100020, ShortStringDecoder.decodeShorts(encodedStrings, 104, 27, 1881) + o.toString());
         // messageSender is created near the end of onCreate, so this must not be called before
         // then.

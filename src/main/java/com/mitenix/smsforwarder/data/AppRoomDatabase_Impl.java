@@ -26,20 +26,19 @@ import com.google.firebase.measurement._u6e3u6e3u6e5u6df;
 import constants.schema.ColumnConstants;
 
 
-import app.forward.db.ContactDao;
-import app.forward.db.DatabaseBackup;
-import dao.DriveHelper;
+import com.mitenix.smsforwarder.data.room.dao.ContactDao;
+import com.mitenix.smsforwarder.data.room.dao.ContactDao_Impl;
+import com.mitenix.smsforwarder.data.room.dao.JSONDao;
+import com.mitenix.smsforwarder.data.room.dao.MessageForFilterDao_Impl;
 import app.forward.db.EmptyResultDao;
-import app.forward.db.FilterDao;
-import app.forward.db.FilterDao2;
-import app.forward.db.FilterQueryBase;
-import dao.FilterStoreDao;
-import app.forward.db.ForwardDao;
-import dao.ForwardDaoFactory;
-import dao.ForwardDaoKey;
-import app.forward.db.ForwardMessageDaoImpl;
-import dao.MessageDao;
-import dao.SettingsDao;
+import com.mitenix.smsforwarder.data.room.dao.FilterDao;
+import com.mitenix.smsforwarder.data.room.dao.FilterDao_Impl;
+import com.mitenix.smsforwarder.data.room.dao.ForwardMessageDao;
+import com.mitenix.smsforwarder.data.room.dao.ForwardGoalDao;
+import com.mitenix.smsforwarder.data.room.dao.JSONDao_Impl;
+import com.mitenix.smsforwarder.data.room.dao.GroupContactDao;
+import com.mitenix.smsforwarder.data.room.dao.ForwardMessageDao_Impl;
+import com.mitenix.smsforwarder.data.room.dao.MessageForFilterDao;
 
 
 
@@ -79,22 +78,22 @@ import org.apache.http.pool.Nd.VqiTwbjF;
 
 
 
-import room.DatabaseConfig;
-import room.RoomCallbacks;
-import room.RoomOpenDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.TableInfo;
-import roomutil.ValidationUtil;
-
-
+import androidx.room.util.TableInfo;
+import androidx.room.util.DBUtil;
 
 
 
 
 
 
-import sqlite.SupportDatabase;
-import sqlite.SupportOpenHelper;
+
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 
 
@@ -133,16 +132,16 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     // that lock-free read see a fully constructed object. Field names do not follow their types:
     // contactDao holds a FilterDao, and settingsDao is filled by contactDao().
     private volatile FilterDao contactDao;
-    private volatile MessageDao messageDao;
-    private volatile FilterQueryBase ruleDao;
-    private volatile SettingsDao settingsDao;
-    private volatile DatabaseBackup backupDao;
+    private volatile ContactDao messageDao;
+    private volatile ForwardMessageDao ruleDao;
+    private volatile MessageForFilterDao settingsDao;
+    private volatile JSONDao backupDao;
 
-    // Returns the same MessageDao, built as a ContactDao, on every call. The first check skips the
-    // lock once the field is set. The second check, under the lock, lets only one of two racing
-    // first callers construct it.
+    // Returns the same ContactDao, built as a ContactDao_Impl, on every call. The first check skips
+    // the lock once the field is set. The second check, under the lock, lets only one of two
+    // racing first callers construct it.
     @Override
-    public MessageDao forwardDao() {
+    public ContactDao forwardDao() {
         if (this.messageDao != null) {
             return this.messageDao;
         }
@@ -150,16 +149,16 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
         // but only until each field is set.
         synchronized (this) {
             if (this.messageDao == null) {
-                this.messageDao = new ContactDao(this);
+                this.messageDao = new ContactDao_Impl(this);
             }
             // A single volatile read. It returns either the instance just checked or the one just
             // written under the lock.
-            MessageDao messageDao = this.messageDao;
+            ContactDao messageDao = this.messageDao;
             return messageDao;
         }
     }
 
-    // Same pattern as forwardDao: one FilterDao, built as a FilterDao2, per database object.
+    // Same pattern as forwardDao: one FilterDao, built as a FilterDao_Impl, per database object.
     @Override
     public FilterDao logDao() {
         if (this.contactDao != null) {
@@ -167,54 +166,55 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
         }
         synchronized (this) {
             if (this.contactDao == null) {
-                this.contactDao = new FilterDao2(this);
+                this.contactDao = new FilterDao_Impl(this);
             }
             FilterDao filterDao = this.contactDao;
             return filterDao;
         }
     }
 
-    // Same pattern: one FilterQueryBase, built as a ForwardMessageDaoImpl.
+    // Same pattern: one ForwardMessageDao, built as a ForwardMessageDao_Impl.
     @Override
-    public FilterQueryBase ruleDao() {
+    public ForwardMessageDao ruleDao() {
         if (this.ruleDao != null) {
             return this.ruleDao;
         }
         synchronized (this) {
             if (this.ruleDao == null) {
-                this.ruleDao = new ForwardMessageDaoImpl(this);
+                this.ruleDao = new ForwardMessageDao_Impl(this);
             }
-            FilterQueryBase filterQueryBase = this.ruleDao;
+            ForwardMessageDao filterQueryBase = this.ruleDao;
             return filterQueryBase;
         }
     }
 
-    // Same pattern: one DatabaseBackup, built as a ForwardDao and stored in backupDao.
+    // Same pattern: one JSONDao, built as a JSONDao_Impl and stored in backupDao.
     @Override
-    public DatabaseBackup settingDao() {
+    public JSONDao settingDao() {
         if (this.backupDao != null) {
             return this.backupDao;
         }
         synchronized (this) {
             if (this.backupDao == null) {
-                this.backupDao = new ForwardDao(this);
+                this.backupDao = new JSONDao_Impl(this);
             }
-            DatabaseBackup databaseBackup = this.backupDao;
+            JSONDao databaseBackup = this.backupDao;
             return databaseBackup;
         }
     }
 
-    // Same pattern: one SettingsDao, built as a DriveHelper and stored in settingsDao.
+    // Same pattern: one MessageForFilterDao, built as a MessageForFilterDao_Impl and stored in
+    // settingsDao.
     @Override
-    public SettingsDao contactDao() {
+    public MessageForFilterDao contactDao() {
         if (this.settingsDao != null) {
             return this.settingsDao;
         }
         synchronized (this) {
             if (this.settingsDao == null) {
-                this.settingsDao = new DriveHelper(this);
+                this.settingsDao = new MessageForFilterDao_Impl(this);
             }
-            SettingsDao settingsDao = this.settingsDao;
+            MessageForFilterDao settingsDao = this.settingsDao;
             return settingsDao;
         }
     }
@@ -235,10 +235,10 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     // The delegate carries the schema hooks. The config's factory builds the real helper from the
     // config's context and name, with the delegate as callback.
     @Override 
-    protected SupportOpenHelper createOpenHelper(DatabaseConfig config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two strings passed after this anonymous class are the 32-element slices at 139 and
         // 171 of encodedStrings2. They follow straight after the tracker's slices.
-        RoomOpenDelegate delegate = new RoomOpenDelegate(config, new RoomOpenDelegate.Base(7) { 
+        RoomOpenHelper delegate = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(7) { 
             // Every method of this delegate reads its text from this one array, in consecutive
             // slices. Each call's start plus its length gives the next call's start, e.g.
             // 0+147=147, 147+160=307. The create statements use 0–2416, the drop statements
@@ -548,7 +548,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             // 0–2416, then one constant. The last slice ends where dropAllTables begins
             // (2328+88=2416).
             @Override
-            public void createAllTables(SupportDatabase supportDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportDatabase) {
                 supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 0, 147, 3233));
                 supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 147, 160, 3032));
                 supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 307, 239, 1817));
@@ -571,7 +571,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             // createAllTables. Only then does it notify the destructive-migration callbacks. If
             // any statement throws, the callback loop is never reached.
             @Override
-            public void dropAllTables(SupportDatabase supportDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportDatabase) {
                 supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2416, 31, 2731));
                 supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2447, 42, 645));
                 supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2489, 30, 1132));
@@ -586,11 +586,11 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 supportDatabase.execSQL(ShortStringDecoder.decodeShorts(encodedStrings, 2805, 33, 2488));
                 // The list is read from the outer object on each call. A null list or an empty one
                 // skips the loop, so dropping still succeeds with no callbacks.
-                List list = AppRoomDatabase_Impl.this.callbacks;
+                List list = AppRoomDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     // The cast is unchecked. An element of another type fails with
                     // ClassCastException here, while iterating, not when it was added.
-                    for (RoomCallbacks.Callback callback : (List<RoomCallbacks.Callback>) list) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                         callback.onDestructiveMigration(supportDatabase);
                     }
                 }
@@ -599,10 +599,10 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             // Nothing is executed on the database here; this only forwards to the callbacks, in
             // list order.
             @Override
-            public void onCreate(SupportDatabase supportDatabase) {
-                List list = AppRoomDatabase_Impl.this.callbacks;
+            public void onCreate(SupportSQLiteDatabase supportDatabase) {
+                List list = AppRoomDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomCallbacks.Callback callback : (List<RoomCallbacks.Callback>) list) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                         callback.onCreate(supportDatabase);
                     }
                 }
@@ -611,28 +611,28 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             // mDatabase is stored before internalInitialize runs, so that step sees the opened
             // database through this object. The callbacks run last, after both.
             @Override
-            public void onOpen(SupportDatabase supportDatabase) {
+            public void onOpen(SupportSQLiteDatabase supportDatabase) {
                 AppRoomDatabase_Impl.this.mDatabase = supportDatabase;
-                AppRoomDatabase_Impl.this.internalInitialize(supportDatabase);
+                AppRoomDatabase_Impl.this.internalInitInvalidationTracker(supportDatabase);
                 // Same null handling as in dropAllTables: a null list means no callbacks run and
                 // opening goes on.
-                List list = AppRoomDatabase_Impl.this.callbacks;
+                List list = AppRoomDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomCallbacks.Callback callback : (List<RoomCallbacks.Callback>) list) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
                         callback.onOpen(supportDatabase);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(SupportDatabase supportDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase supportDatabase) {
             }
 
             // The only step before migration is dropping the FTS sync triggers, and nothing runs
             // after it.
             @Override
-            public void onPreMigrate(SupportDatabase supportDatabase) {
-                ValidationUtil.dropFtsSyncTriggers(supportDatabase);
+            public void onPreMigrate(SupportSQLiteDatabase supportDatabase) {
+                DBUtil.dropFtsSyncTriggers(supportDatabase);
             }
 
             // Checks twelve tables in a fixed order. For each table it builds the expected columns
@@ -640,7 +640,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
             // with equals. The first mismatch returns a failed result, and the tables after it are
             // not checked. A passing result comes back only when all twelve match.
             @Override
-            public RoomOpenDelegate.ValidationResult onValidateSchema(SupportDatabase supportDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportDatabase) {
                 // The capacity equals the column count (4). With HashMap's default 0.75 load
                 // factor a 4-slot map has a threshold of 3, so the fourth put triggers one resize.
                 // The number is a sizing hint, not a limit.
@@ -682,7 +682,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 if (!infoA.equals(readA)) {
                     // The failure text is this table's prefix, then the expected TableInfo, the
                     // shared separator and the TableInfo read from the database.
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 2919, 71, 3116) + infoA + mismatchPrefixA + readA);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 2919, 71, 3116) + infoA + mismatchPrefixA + readA);
                 }
                 // Three columns, capacity 3. tableNameA again keys the first column.
                 HashMap columnsB2 = new HashMap<>(3);
@@ -701,7 +701,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoB = new TableInfo(tableNameG = ShortStringDecoder.decodeShorts(encodedStrings, 3049, 19, 2035), columnsB2, foreignKeysB, indicesB);
                 TableInfo readB = TableInfo.read(supportDatabase, tableNameG);
                 if (!infoB.equals(readB)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3068, 91, 2744) + infoB + mismatchPrefixA + readB);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3068, 91, 2744) + infoB + mismatchPrefixA + readB);
                 }
                 // Seven columns, capacity 7. tableNameC is reused from the first table.
                 HashMap columnsC2 = new HashMap<>(7);
@@ -725,7 +725,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoC = new TableInfo(tableNameH = ShortStringDecoder.decodeShorts(encodedStrings, 3280, 7, 2412), columnsC2, foreignKeysC, indicesC);
                 TableInfo readC = TableInfo.read(supportDatabase, tableNameH);
                 if (!infoC.equals(readC)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3287, 69, 446) + infoC + mismatchPrefixA + readC);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3287, 69, 446) + infoC + mismatchPrefixA + readC);
                 }
                 // Four columns. tableNameA and tableNameC are reused, and tableNameI is decoded
                 // here for reuse in a later table.
@@ -747,7 +747,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoD = new TableInfo(tableNameJ = ShortStringDecoder.decodeShorts(encodedStrings, 3411, 14, 2814), columnsD2, foreignKeysD, indicesD);
                 TableInfo readD = TableInfo.read(supportDatabase, tableNameJ);
                 if (!infoD.equals(readD)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3425, 82, 607) + infoD + mismatchPrefixA + readD);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3425, 82, 607) + infoD + mismatchPrefixA + readD);
                 }
                 // Four columns. tableNameB, tableNameE and the new tableNameK key three of them.
                 HashMap columnsE2 = new HashMap<>(4);
@@ -766,7 +766,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoE = new TableInfo(tableNameL = ShortStringDecoder.decodeShorts(encodedStrings, 3560, 15, 1434), columnsE2, foreignKeysE, indicesE);
                 TableInfo readE = TableInfo.read(supportDatabase, tableNameL);
                 if (!infoE.equals(readE)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3575, 82, 1764) + infoE + mismatchPrefixA + readE);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3575, 82, 1764) + infoE + mismatchPrefixA + readE);
                 }
                 // Eight columns, capacity 8. tableNameM is decoded here and reused in a later
                 // table.
@@ -794,7 +794,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoF = new TableInfo(tableNameN = ShortStringDecoder.decodeShorts(encodedStrings, 3843, 16, 1048), columnsF2, foreignKeysF, indicesF);
                 TableInfo readF = TableInfo.read(supportDatabase, tableNameN);
                 if (!infoF.equals(readF)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3859, 86, 546) + infoF + mismatchPrefixA + readF);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 3859, 86, 546) + infoF + mismatchPrefixA + readF);
                 }
                 // Three columns. tableNameO is decoded here and reused in a later table, and
                 // tableNameF comes from an earlier one.
@@ -814,7 +814,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoG = new TableInfo(tableNameP = ShortStringDecoder.decodeShorts(encodedStrings, 3995, 14, 2333), columnsG2, foreignKeysG, indicesG);
                 TableInfo readG = TableInfo.read(supportDatabase, tableNameP);
                 if (!infoG.equals(readG)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4009, 82, 1199) + infoG + mismatchPrefixA + readG);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4009, 82, 1199) + infoG + mismatchPrefixA + readG);
                 }
                 // Eight columns. The last one is the only column in this table with a default.
                 HashMap columnsH2 = new HashMap<>(8);
@@ -842,7 +842,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoH = new TableInfo(tableNameQ = ShortStringDecoder.decodeShorts(encodedStrings, 4247, 18, 343), columnsH2, foreignKeysH, indicesH);
                 TableInfo readH = TableInfo.read(supportDatabase, tableNameQ);
                 if (!infoH.equals(readH)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4265, 90, 3051) + infoH + mismatchPrefixA + readH);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4265, 90, 3051) + infoH + mismatchPrefixA + readH);
                 }
                 // Four columns. tableNameA, tableNameC and tableNameI are all reused from earlier
                 // tables.
@@ -864,7 +864,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoI = new TableInfo(ShortStringDecoder.decodeShorts(encodedStrings, 4419, 7, 1703), columnsI2, foreignKeysI, indicesI);
                 TableInfo readI = TableInfo.read(supportDatabase, ShortStringDecoder.decodeShorts(encodedStrings, 4426, 7, 2609));
                 if (!infoI.equals(readI)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4433, 69, 391) + infoI + mismatchPrefixA + readI);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4433, 69, 391) + infoI + mismatchPrefixA + readI);
                 }
                 // Six columns, with four keys reused from earlier tables.
                 HashMap columnsJ2 = new HashMap<>(6);
@@ -890,7 +890,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoJ = new TableInfo(ShortStringDecoder.decodeShorts(encodedStrings, 4580, 11, 2234), columnsJ2, foreignKeysJ, indicesJ);
                 TableInfo readJ = TableInfo.read(supportDatabase, ShortStringDecoder.decodeShorts(encodedStrings, 4591, 11, 582));
                 if (!infoJ.equals(readJ)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4602, 71, 1418) + infoJ + mismatchPrefixA + readJ);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4602, 71, 1418) + infoJ + mismatchPrefixA + readJ);
                 }
                 // Six columns. The fourth has a constant name and a 1-element default.
                 HashMap columnsK2 = new HashMap<>(6);
@@ -914,7 +914,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoK = new TableInfo(ShortStringDecoder.decodeShorts(encodedStrings, 4797, 7, 2285), columnsK2, foreignKeysK, indicesK);
                 TableInfo readK = TableInfo.read(supportDatabase, ShortStringDecoder.decodeShorts(encodedStrings, 4804, 7, 671));
                 if (!infoK.equals(readK)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4811, 68, 1034) + infoK + mismatchPrefixA + readK);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4811, 68, 1034) + infoK + mismatchPrefixA + readK);
                 }
                 // Three columns, all keyed by names decoded for earlier tables.
                 HashMap columnsL2 = new HashMap<>(3);
@@ -931,45 +931,44 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo infoL = new TableInfo(ShortStringDecoder.decodeShorts(encodedStrings, 4910, 10, 2734), columnsL2, foreignKeysL, indicesL);
                 TableInfo readL = TableInfo.read(supportDatabase, ShortStringDecoder.decodeShorts(encodedStrings, 4920, 10, 1709));
                 if (!infoL.equals(readL)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4930, 82, 2463) + infoL + mismatchPrefixA + readL);
+                    return new RoomOpenHelper.ValidationResult(false, ShortStringDecoder.decodeShorts(encodedStrings, 4930, 82, 2463) + infoL + mismatchPrefixA + readL);
                 }
                 // Reached only when all twelve tables equal their expected form. No message is
                 // carried.
-                return new RoomOpenDelegate.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, ShortStringDecoder.decodeShorts(encodedStrings2, 139, 32, 988), ShortStringDecoder.decodeShorts(encodedStrings2, 171, 32, 2376));
         // Context and name come straight from config; only the callback is supplied by this class.
-        SupportOpenHelper.Builder builder = SupportOpenHelper.Builder.create(config.context).name(config.name).callback(delegate).build();
-        return config.factory.create(builder);
+        SupportSQLiteOpenHelper.Configuration builder = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(delegate).build();
+        return config.sqliteOpenHelperFactory.create(builder);
     }
 
     // The map argument is ignored. Each call returns a new, empty ArrayList, so a caller that adds
     // to it changes nothing here.
     @Override 
-    public List autoMigrations(Map map) {
+    public List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     // Each call returns a new, empty HashSet.
     @Override 
-    public Set requiredAutoMigrationSpecs() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    // Seven entries, one per DAO type, each filled from the matching implementation's static
-    // method. FilterStoreDao and ForwardDaoKey are listed even though this class has no field or
-    // getter for them. All keys are distinct, so no entry replaces another. A new map is built on
-    // each call.
+    // Seven entries, one per DAO type, none of which needs a type converter. ForwardGoalDao and
+    // GroupContactDao are listed even though this class has no field or getter for them. All keys
+    // are distinct, so no entry replaces another. A new map is built on each call.
     @Override
-    protected Map requiredTypeConverters() {
+    protected Map getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
-        hashMap.put(MessageDao.class, ContactDao.emptyList());
-        hashMap.put(FilterDao.class, FilterDao2.emptyList());
-        hashMap.put(FilterStoreDao.class, EmptyResultDao.getRequiredConverters());
-        hashMap.put(FilterQueryBase.class, ForwardMessageDaoImpl.emptyList());
-        hashMap.put(SettingsDao.class, DriveHelper.getRequiredConverters());
-        hashMap.put(DatabaseBackup.class, ForwardDao.emptyList());
-        hashMap.put(ForwardDaoKey.class, ForwardDaoFactory.getRequiredConverters());
+        hashMap.put(ContactDao.class, EmptyResultDao.emptyList());
+        hashMap.put(FilterDao.class, EmptyResultDao.emptyList());
+        hashMap.put(ForwardGoalDao.class, EmptyResultDao.emptyList());
+        hashMap.put(ForwardMessageDao.class, EmptyResultDao.emptyList());
+        hashMap.put(MessageForFilterDao.class, EmptyResultDao.emptyList());
+        hashMap.put(JSONDao.class, EmptyResultDao.emptyList());
+        hashMap.put(GroupContactDao.class, EmptyResultDao.emptyList());
         return hashMap;
     }
 }

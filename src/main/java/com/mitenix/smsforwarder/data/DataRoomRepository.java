@@ -1,6 +1,5 @@
 package com.mitenix.smsforwarder.data;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
@@ -12,12 +11,14 @@ import com.mitenix.smsforwarder.data.room.mappers.MessageForFilterMapper;
 import com.mitenix.smsforwarder.data.room.relations.ContactWithGroup;
 import com.mitenix.smsforwarder.data.room.relations.FilterWithAll;
 import com.mitenix.smsforwarder.domain.RepositorySource;
-import com.mitenix.smsforwarder.models.ContactModel;
-import com.mitenix.smsforwarder.models.FilterModel;
-import com.mitenix.smsforwarder.models.MessageModel;
-import com.mitenix.smsforwarder.models.StatusForwardModel;
+import app.model.ContactModel;
+import app.model.FilterModel;
+import app.model.ForwardStatusModel;
+import app.model.MessageModel;
 
 import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +43,7 @@ public class DataRoomRepository implements RepositorySource {
     @Override
     public Observable<Boolean> activateFilter(FilterModel filterModel) {
         List<FilterWithAll> filter = FilterWithAllMapper.transform(Collections.singletonList(filterModel));
-        List<FilterWithAll> dataUpdate = appRoomDatabase.filterDao().activateFilter(filter);
+        List<FilterWithAll> dataUpdate = appRoomDatabase.logDao().activateFilter(filter);
         // Success means the first returned filter carries the requested active flag. An empty DAO
         // result throws at get(0).
         boolean success = dataUpdate.get(0).filter.active == filterModel.isActive();
@@ -51,7 +52,7 @@ public class DataRoomRepository implements RepositorySource {
 
     @Override
     public Observable<MessageModel> addMessage(MessageModel messageModel) {
-        return Observable.just(appRoomDatabase.forwardMessageDao().insertOrUpdate(ForwardMessageMapper.transform(messageModel)))
+        return Observable.just(appRoomDatabase.ruleDao().insertOrUpdate(ForwardMessageMapper.transform(messageModel)))
                 .map(ForwardMessageMapper::transform);
     }
 
@@ -63,15 +64,15 @@ public class DataRoomRepository implements RepositorySource {
             // 387 reads stored type 0, 388 reads type 1, and 389 reads all contacts regardless of
             // type.
             case 387: {
-                contacts = appRoomDatabase.contactDao().getAll(0);
+                contacts = appRoomDatabase.forwardDao().getAll(0);
                 break;
             }
             case 388: {
-                contacts = appRoomDatabase.contactDao().getAll(1);
+                contacts = appRoomDatabase.forwardDao().getAll(1);
                 break;
             }
             case 389: {
-                contacts = appRoomDatabase.contactDao().getAll();
+                contacts = appRoomDatabase.forwardDao().getAll();
                 break;
             }
         }
@@ -86,11 +87,11 @@ public class DataRoomRepository implements RepositorySource {
         switch (type) {
             // 103 selects active filters; every other value returns all of them.
             case 103: {
-                listFilter = appRoomDatabase.filterDao().getAllActive();
+                listFilter = appRoomDatabase.logDao().getAllActive();
                 break;
             }
             default:
-                listFilter = appRoomDatabase.filterDao().getAll();
+                listFilter = appRoomDatabase.logDao().getAll();
         }
         return Observable.just(listFilter).map(FilterWithAllMapper::transformEntity);
     }
@@ -99,10 +100,10 @@ public class DataRoomRepository implements RepositorySource {
     public LiveData<List<FilterModel>> getAllFiltersLiveData(int type) {
         // The type argument is not used: this always observes all filters and remaps them each
         // time Room emits a change.
-        return Transformations.map(appRoomDatabase.filterDao().getAllLiveData(),
-                new Function<List<FilterWithAll>, List<FilterModel>>() {
+        return Transformations.map(appRoomDatabase.logDao().getAllLiveData(),
+                new Function1<List<FilterWithAll>, List<FilterModel>>() {
                     @Override
-                    public List<FilterModel> apply(List<FilterWithAll> input) {
+                    public List<FilterModel> invoke(List<FilterWithAll> input) {
                         return FilterWithAllMapper.transformEntity(input);
                     }
                 });
@@ -110,18 +111,18 @@ public class DataRoomRepository implements RepositorySource {
 
     @Override
     public Observable<List<MessageModel>> getAllMessagesForFilter(FilterModel filterModel) {
-        return Observable.just(appRoomDatabase.forwardMessageDao().getAllForFilter(filterModel.getId()))
+        return Observable.just(appRoomDatabase.ruleDao().getAllForFilter(filterModel.getId()))
                 .map(ForwardMessageMapper::transformEntity);
     }
 
     @Override
     public Observable<JSONObject> getJSON() {
-        return Observable.just(appRoomDatabase.jsonDao().exportJSON());
+        return Observable.just(appRoomDatabase.settingDao().exportJSON());
     }
 
     @Override
     public Observable<Boolean> removeAllHistoryForFilter(int filterId) {
-        boolean removed = appRoomDatabase.forwardMessageDao().deleteForFilter(filterId);
+        boolean removed = appRoomDatabase.ruleDao().deleteForFilter(filterId);
         return Observable.just(removed);
     }
 
@@ -129,14 +130,14 @@ public class DataRoomRepository implements RepositorySource {
     public Observable<FilterModel> removeFilter(FilterModel filterModel) {
         List<FilterWithAll> filters = FilterWithAllMapper.transform(Collections.singletonList(filterModel));
         // Only the first element of the DAO result is emitted.
-        FilterWithAll filter = appRoomDatabase.filterDao().delete(filters).get(0);
+        FilterWithAll filter = appRoomDatabase.logDao().delete(filters).get(0);
         return Observable.just(filter)
                 .map(FilterWithAllMapper::transform);
     }
 
     @Override
     public Observable<ContactModel> removeGroup(ContactModel contactModel) {
-        ContactWithGroup contact = appRoomDatabase.contactDao().delete(ContactMapper.transform(contactModel));
+        ContactWithGroup contact = appRoomDatabase.forwardDao().delete(ContactMapper.transform(contactModel));
         return Observable.just(contact)
                 .map(ContactMapper::transform);
     }
@@ -145,7 +146,7 @@ public class DataRoomRepository implements RepositorySource {
     public Observable<FilterModel> saveFilter(FilterModel filterModel) {
         List<FilterWithAll> filters = FilterWithAllMapper.transform(Collections.singletonList(filterModel));
 
-        FilterWithAll filter = appRoomDatabase.filterDao().insertOrUpdate(filters).get(0);
+        FilterWithAll filter = appRoomDatabase.logDao().insertOrUpdate(filters).get(0);
         return Observable.just(filter)
                 .map(FilterWithAllMapper::transform);
     }
@@ -153,7 +154,7 @@ public class DataRoomRepository implements RepositorySource {
     @Override
     public Observable<ContactModel> saveGroup(ContactModel contactModel) {
         List<ContactWithGroup> contact = Collections.singletonList(ContactMapper.transform(contactModel));
-        contact = appRoomDatabase.contactDao().insertOrUpdate(contact);
+        contact = appRoomDatabase.forwardDao().insertOrUpdate(contact);
 
         // The emitted group carries the id written back by ContactDao.insertOrUpdate.
         return Observable.just(contact.get(0))
@@ -162,7 +163,7 @@ public class DataRoomRepository implements RepositorySource {
 
     @Override
     public Observable<Boolean> saveJSON(JSONObject jsonObject) {
-        return Observable.just(appRoomDatabase.jsonDao().importJSON(jsonObject));
+        return Observable.just(appRoomDatabase.settingDao().importJSON(jsonObject));
     }
 
     @Override
@@ -170,7 +171,7 @@ public class DataRoomRepository implements RepositorySource {
         // An exception thrown here becomes false instead of an error signal. syncContact logs and
         // swallows its own failures, so those still give true.
         try {
-            appRoomDatabase.contactDao().syncContact(ContactMapper.transformModel(contacts));
+            appRoomDatabase.forwardDao().syncContact(ContactMapper.transformModel(contacts));
         } catch (Exception e) {
             return Observable.just(false);
         }
@@ -178,9 +179,9 @@ public class DataRoomRepository implements RepositorySource {
     }
 
     @Override
-    public Observable<List<StatusForwardModel>> updateStatusMessage(ArrayList<StatusForwardModel> listStatus) {
+    public Observable<List<ForwardStatusModel>> updateStatusMessage(ArrayList<ForwardStatusModel> listStatus) {
         // Emits the caller's list unchanged rather than anything read back from the database.
-        appRoomDatabase.messageForFilterDao().insert(MessageForFilterMapper.transform(listStatus));
+        appRoomDatabase.contactDao().insert(MessageForFilterMapper.transform(listStatus));
         return Observable.just(listStatus);
     }
 }

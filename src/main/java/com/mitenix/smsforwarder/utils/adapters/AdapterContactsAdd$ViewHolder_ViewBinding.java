@@ -2,11 +2,15 @@ package com.mitenix.smsforwarder.utils.adapters;
 
 import codec.ShortStringDecoder;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
+import com.google.android.material.button.MaterialButton;
 import com.mitenix.smsforwarder.R;
 
 
@@ -22,12 +26,12 @@ public class AdapterContactsAdd$ViewHolder_ViewBinding implements Unbinder {
     public AdapterContactsAdd$ViewHolder_ViewBinding(AdapterContactsAdd.ViewHolder target, View source) {
         this.target = target;
 
-        target.textViewName = ViewUtils.findRequiredViewAsType(source, R.id.text_view_name, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 3261), TextView.class);
-        target.textViewNumber = ViewUtils.findRequiredViewAsType(source, R.id.text_view_number, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 22, 722), TextView.class);
-        target.imageButtonDelete = ViewUtils.findRequiredViewAsType(source, R.id.image_button_delete, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 42, 25, 2879), MaterialButton.class);
-        target.checkBoxSelected = ViewUtils.findRequiredViewAsType(source, R.id.checkbox_selected, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 67, 24, 961), CheckBox.class);
-        target.imageViewIcon = ViewUtils.findRequiredViewAsType(source, R.id.icon, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 91, 21, 2547), ImageView.class);
-        target.imageButtonMore = ViewUtils.findRequiredViewAsType(source, R.id.image_button_more, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 112, 23, 671), MaterialButton.class);
+        target.textViewName = Utils.findRequiredViewAsType(source, R.id.text_view_name, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 3261), TextView.class);
+        target.textViewNumber = Utils.findRequiredViewAsType(source, R.id.text_view_number, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 22, 722), TextView.class);
+        target.imageButtonDelete = Utils.findRequiredViewAsType(source, R.id.image_button_delete, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 42, 25, 2879), MaterialButton.class);
+        target.checkBoxSelected = Utils.findRequiredViewAsType(source, R.id.checkbox_selected, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 67, 24, 961), CheckBox.class);
+        target.imageViewIcon = Utils.findRequiredViewAsType(source, R.id.icon, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 91, 21, 2547), ImageView.class);
+        target.imageButtonMore = Utils.findRequiredViewAsType(source, R.id.image_button_more, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 112, 23, 671), MaterialButton.class);
     }
 
     /**

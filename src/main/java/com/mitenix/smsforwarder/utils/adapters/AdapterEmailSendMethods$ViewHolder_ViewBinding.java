@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -22,8 +22,8 @@ public class AdapterEmailSendMethods$ViewHolder_ViewBinding implements Unbinder 
     public AdapterEmailSendMethods$ViewHolder_ViewBinding(AdapterEmailSendMethods.ViewHolder target, View source) {
         this.target = target;
 
-        target.textViewName = ViewUtils.findRequiredViewAsType(source, R.id.text_view_name, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 2872), TextView.class);
-        target.switchActive = ViewUtils.findRequiredViewAsType(source, R.id.switch_active, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 1284), MaterialSwitch.class);
+        target.textViewName = Utils.findRequiredViewAsType(source, R.id.text_view_name, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 2872), TextView.class);
+        target.switchActive = Utils.findRequiredViewAsType(source, R.id.switch_active, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 1284), MaterialSwitch.class);
     }
 
     /**

@@ -4,7 +4,7 @@ import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.TextView;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
@@ -23,8 +23,8 @@ public class AdapterFilters$ViewHolder_ViewBinding extends AnimateMenuViewHolder
     // The parent binding runs first, so the base holder's views are set before these fields.
     super(holder, view);
     this.holder = holder;
-    holder.textViewName = ViewUtils.findRequiredViewAsType(view, R.id.textview_name, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 20, 846), TextView.class);
-    holder.switchActive = ViewUtils.findRequiredViewAsType(view, R.id.switch_active, ShortStringDecoder.decodeShorts(STRING_DATA, 20, 20, 964), MaterialSwitch.class);
-    holder.imageButtonMore = ViewUtils.findRequiredViewAsType(view, R.id.imagebutton_more, Util3Constants.BINDING_DESCRIPTION, MaterialButton.class);
+    holder.textViewName = Utils.findRequiredViewAsType(view, R.id.textview_name, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 20, 846), TextView.class);
+    holder.switchActive = Utils.findRequiredViewAsType(view, R.id.switch_active, ShortStringDecoder.decodeShorts(STRING_DATA, 20, 20, 964), MaterialSwitch.class);
+    holder.imageButtonMore = Utils.findRequiredViewAsType(view, R.id.imagebutton_more, Util3Constants.BINDING_DESCRIPTION, MaterialButton.class);
   }
 }

@@ -81,12 +81,12 @@ public class AdapterFilters extends RecyclerView.Adapter implements ItemCallback
 
   @Override
   public void onItemClicked(Object object) {
-    presenter.onItemClicked(object);
+    presenter.onDeleteRequested(object);
   }
 
   @Override
   public void onItemAction(Object object, int action) {
-    presenter.onItemAction(object, action);
+    presenter.onEditRequested(object, action);
   }
 
   /**
@@ -222,7 +222,7 @@ public class AdapterFilters extends RecyclerView.Adapter implements ItemCallback
       imageButtonMore.setOnClickListener(v-> showMenu());
 
       textViewName.setOnClickListener(view -> {
-        adapterFilters.presenter.onFilterOpened(filter);
+        adapterFilters.presenter.onFilterInfoRequested(filter);
       });
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
@@ -28,9 +28,9 @@ public class AdapterForwards$ViewHolder_ViewBinding extends AnimateMenuViewHolde
     super(holder, view);
     this.holder = holder;
 
-    holder.textViewTarget = ViewUtils.findRequiredViewAsType(view, R.id.textview_target, NisrMwgbDT.SRxEPnINnFbmL, TextView.class);
-    holder.imageButtonMore = ViewUtils.findRequiredViewAsType(view, R.id.imagebutton_more, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 23, 2756), MaterialButton.class);
-    holder.imageViewIcon = ViewUtils.findRequiredViewAsType(view, R.id.imageview_icon, ShortStringDecoder.decodeShorts(STRING_DATA, 23, 21, 1475), ImageView.class);
-    holder.relativeLayoutContent = ViewUtils.findRequiredViewAsType(view, R.id.relativelayout_content, ShortStringDecoder.decodeShorts(STRING_DATA, 44, 29, 866), RelativeLayout.class);
+    holder.textViewTarget = Utils.findRequiredViewAsType(view, R.id.textview_target, NisrMwgbDT.SRxEPnINnFbmL, TextView.class);
+    holder.imageButtonMore = Utils.findRequiredViewAsType(view, R.id.imagebutton_more, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 23, 2756), MaterialButton.class);
+    holder.imageViewIcon = Utils.findRequiredViewAsType(view, R.id.imageview_icon, ShortStringDecoder.decodeShorts(STRING_DATA, 23, 21, 1475), ImageView.class);
+    holder.relativeLayoutContent = Utils.findRequiredViewAsType(view, R.id.relativelayout_content, ShortStringDecoder.decodeShorts(STRING_DATA, 44, 29, 866), RelativeLayout.class);
   }
 }

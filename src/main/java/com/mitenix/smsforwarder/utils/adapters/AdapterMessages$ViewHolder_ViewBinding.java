@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.mitenix.smsforwarder.R;
 
@@ -32,9 +32,15 @@ public class AdapterMessages$ViewHolder_ViewBinding implements Unbinder {
         // Fills the four fields named by @BindView with the same ids and types; they must stay in
         // step with the row layout.
         this.holder = holder;
-        holder.textViewMessage = ViewUtils.findRequiredViewAsType(view, R.id.textview_message, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 23, 2868), TextView.class);
-        holder.textViewNumber = ViewUtils.findRequiredViewAsType(view, R.id.textview_number, ShortStringDecoder.decodeShorts(STRING_DATA, 23, 22, 1993), TextView.class);
-        holder.imageViewType = ViewUtils.findRequiredViewAsType(view, R.id.imageview_type, ShortStringDecoder.decodeShorts(STRING_DATA, 45, 21, 2670), ImageView.class);
-        holder.buttonResend = ViewUtils.findRequiredViewAsType(view, R.id.button_resend, ShortStringDecoder.decodeShorts(STRING_DATA, 66, 20, 3270), Button.class);
+        holder.textViewMessage = Utils.findRequiredViewAsType(view, R.id.textview_message, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 23, 2868), TextView.class);
+        holder.textViewNumber = Utils.findRequiredViewAsType(view, R.id.textview_number, ShortStringDecoder.decodeShorts(STRING_DATA, 23, 22, 1993), TextView.class);
+        holder.imageViewType = Utils.findRequiredViewAsType(view, R.id.imageview_type, ShortStringDecoder.decodeShorts(STRING_DATA, 45, 21, 2670), ImageView.class);
+        holder.buttonResend = Utils.findRequiredViewAsType(view, R.id.button_resend, ShortStringDecoder.decodeShorts(STRING_DATA, 66, 20, 3270), Button.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        holder = null;
     }
 }

@@ -22,7 +22,7 @@ import app.util2.DebugLog;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
-import com.mitenix.smsforwarder.views.main_filters.fragments.FragmentListMessages;
+import com.mitenix.smsforwarder.views.main_filters.FragmentListMessages;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -137,7 +137,7 @@ public class AdapterMessages extends RecyclerView.Adapter {
             hasFailed = false;
 
             // Status 0 is pending, anything other than 0 or 1 counts as failed
-            for (ForwardStatusModel forwardStatusModel: message.getStatusModels()) {
+            for (ForwardStatusModel forwardStatusModel: (ArrayList<ForwardStatusModel>) message.getStatusModels()) {
                 if (forwardStatusModel.getStatus() == 0) {
                     hasPending = true;
                 }

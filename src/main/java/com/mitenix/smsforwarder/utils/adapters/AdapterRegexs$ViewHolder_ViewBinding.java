@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
@@ -38,11 +38,11 @@ public class AdapterRegexs$ViewHolder_ViewBinding implements Unbinder {
     public AdapterRegexs$ViewHolder_ViewBinding(AdapterRegexs.ViewHolder target, View source) {
         this.target = target;
 
-        target.imageTouch = (ImageView) ViewUtils.findRequiredViewAsType(source, R.id.imageTouch, ShortStringDecoder.decodeShorts(encoded, 0, 18, 1597), ImageView.class);
-        target.textViewFinding = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.text_viewFinding, ShortStringDecoder.decodeShorts(encoded, 18, 23, 2346), TextView.class);
-        target.textViewTip = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.text_viewTip, ShortStringDecoder.decodeShorts(encoded, 41, 19, 1412), TextView.class);
-        target.textViewText = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewText, ShortStringDecoder.decodeShorts(encoded, 60, 20, 2132), TextView.class);
-        target.imageButtonDelete = (MaterialButton) ViewUtils.findRequiredViewAsType(source, R.id.imageButtonDelete, ShortStringDecoder.decodeShorts(encoded, 80, 25, 3016), MaterialButton.class);
+        target.imageTouch = (ImageView) Utils.findRequiredViewAsType(source, R.id.imageTouch, ShortStringDecoder.decodeShorts(encoded, 0, 18, 1597), ImageView.class);
+        target.textViewFinding = (TextView) Utils.findRequiredViewAsType(source, R.id.text_viewFinding, ShortStringDecoder.decodeShorts(encoded, 18, 23, 2346), TextView.class);
+        target.textViewTip = (TextView) Utils.findRequiredViewAsType(source, R.id.text_viewTip, ShortStringDecoder.decodeShorts(encoded, 41, 19, 1412), TextView.class);
+        target.textViewText = (TextView) Utils.findRequiredViewAsType(source, R.id.textViewText, ShortStringDecoder.decodeShorts(encoded, 60, 20, 2132), TextView.class);
+        target.imageButtonDelete = (MaterialButton) Utils.findRequiredViewAsType(source, R.id.imageButtonDelete, ShortStringDecoder.decodeShorts(encoded, 80, 25, 3016), MaterialButton.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
@@ -35,11 +35,11 @@ public class AdapterRules$ViewHolder_ViewBinding implements Unbinder {
     public AdapterRules$ViewHolder_ViewBinding(AdapterRules.ViewHolder target, View source) {
         this.target = target;
 
-        target.textViewText = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewText, ShortStringDecoder.decodeShorts(encoded, 0, 20, 1095), TextView.class);
-        target.textViewType = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewType, ShortStringDecoder.decodeShorts(encoded, 20, 20, 1265), TextView.class);
-        target.imageButtonDelete = (MaterialButton) ViewUtils.findRequiredViewAsType(source, R.id.imageButtonDelete, ShortStringDecoder.decodeShorts(encoded, 40, 25, 483), MaterialButton.class);
+        target.textViewText = (TextView) Utils.findRequiredViewAsType(source, R.id.textViewText, ShortStringDecoder.decodeShorts(encoded, 0, 20, 1095), TextView.class);
+        target.textViewType = (TextView) Utils.findRequiredViewAsType(source, R.id.textViewType, ShortStringDecoder.decodeShorts(encoded, 20, 20, 1265), TextView.class);
+        target.imageButtonDelete = (MaterialButton) Utils.findRequiredViewAsType(source, R.id.imageButtonDelete, ShortStringDecoder.decodeShorts(encoded, 40, 25, 483), MaterialButton.class);
         // The field is a plain View, so this lookup takes no type to cast to.
-        target.viewBorderBottom = ViewUtils.findRequiredView(source, R.id.viewBorderBottom, ShortStringDecoder.decodeShorts(encoded, 65, 24, 788));
+        target.viewBorderBottom = Utils.findRequiredView(source, R.id.viewBorderBottom, ShortStringDecoder.decodeShorts(encoded, 65, 24, 788));
     }
 
     @Override

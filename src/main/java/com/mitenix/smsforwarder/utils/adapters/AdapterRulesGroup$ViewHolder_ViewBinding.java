@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.gson.annotations._u6dfu6e8u6e7u6e3;
@@ -40,12 +40,12 @@ public class AdapterRulesGroup$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // The nested RecyclerView is bound like any other view. Its adapter is set later, in bind.
-        target.recyclerViewGroupRules = (RecyclerView) ViewUtils.findRequiredViewAsType(source, R.id.recyclerViewGroupRules, _u6dfu6e8u6e7u6e3._۟ۦۦۣ۟(encoded, 0, 30, 2092), RecyclerView.class);
-        target.buttonAdd = (Button) ViewUtils.findRequiredViewAsType(source, R.id.buttonAdd, ShortStringDecoder.decodeShorts(encoded, 30, 17, 1299), Button.class);
-        target.buttonOr = (Button) ViewUtils.findRequiredViewAsType(source, R.id.buttonOr, ShortStringDecoder.decodeShorts(encoded, 47, 16, 2377), Button.class);
-        target.buttonDelete = (Button) ViewUtils.findRequiredViewAsType(source, R.id.buttonDelete, ShortStringDecoder.decodeShorts(encoded, 63, 20, 601), Button.class);
-        target.linearLayout = (LinearLayout) ViewUtils.findRequiredViewAsType(source, R.id.linearLayout, ShortStringDecoder.decodeShorts(encoded, 83, 20, 2439), LinearLayout.class);
-        target.textViewOr = (TextView) ViewUtils.findRequiredViewAsType(source, R.id.textViewOr, ShortStringDecoder.decodeShorts(encoded, 103, 18, 2509), TextView.class);
+        target.recyclerViewGroupRules = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.recyclerViewGroupRules, _u6dfu6e8u6e7u6e3._۟ۦۦۣ۟(encoded, 0, 30, 2092), RecyclerView.class);
+        target.buttonAdd = (Button) Utils.findRequiredViewAsType(source, R.id.buttonAdd, ShortStringDecoder.decodeShorts(encoded, 30, 17, 1299), Button.class);
+        target.buttonOr = (Button) Utils.findRequiredViewAsType(source, R.id.buttonOr, ShortStringDecoder.decodeShorts(encoded, 47, 16, 2377), Button.class);
+        target.buttonDelete = (Button) Utils.findRequiredViewAsType(source, R.id.buttonDelete, ShortStringDecoder.decodeShorts(encoded, 63, 20, 601), Button.class);
+        target.linearLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.linearLayout, ShortStringDecoder.decodeShorts(encoded, 83, 20, 2439), LinearLayout.class);
+        target.textViewOr = (TextView) Utils.findRequiredViewAsType(source, R.id.textViewOr, ShortStringDecoder.decodeShorts(encoded, 103, 18, 2509), TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's OK and Cancel buttons into the target fragment and clears them again in
@@ -22,8 +22,8 @@ public class AuthRequireDialogFragment_ViewBinding implements Unbinder {
       this.target = target;
       // Each lookup passes its own slice of the encoded array as the field description: 0..15
       // here, 16..35 for Cancel.
-      target.buttonOk = (Button)ViewUtils.findRequiredViewAsType(view, 2131296428, ShortStringDecoder.decodeShorts(encoded, 0, 16, 2369), Button.class);
-      target.buttonCancel = (Button)ViewUtils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 16, 20, 405), Button.class);
+      target.buttonOk = (Button)Utils.findRequiredViewAsType(view, 2131296428, ShortStringDecoder.decodeShorts(encoded, 0, 16, 2369), Button.class);
+      target.buttonCancel = (Button)Utils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 16, 20, 405), Button.class);
    }
 
    @Override

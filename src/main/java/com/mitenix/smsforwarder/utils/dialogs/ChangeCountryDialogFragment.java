@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mitenix.smsforwarder.App;
+import com.mitenix.smsforwarder.R;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -29,15 +30,15 @@ import app.util2.DebugLog;
  */
 public class ChangeCountryDialogFragment extends DialogFragment {
    private static final short[] encoded = {438, 416, 433, 393, 426, 420, 417, 428, 427, 418, 493, 492, 485, 488, 485};
-   @BindView
+   @BindView(R.id.autoCompleteSelectCountry)
    MaterialAutoCompleteTextView autoCompleteSelectCountry;
-   @BindView
+   @BindView(R.id.buttonAdd)
    Button buttonAdd;
-   @BindView
+   @BindView(R.id.buttonCancel)
    Button buttonCancel;
-   @BindView
+   @BindView(R.id.progressBarLoading)
    ProgressBar progressBarLoading;
-   @BindView
+   @BindView(R.id.textFieldSelectCountry)
    TextInputLayout textFieldSelectCountry;
 
    private void setUpListeners() {

@@ -19,6 +19,8 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mitenix.smsforwarder.R;
+
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -33,11 +35,11 @@ import app.prefs.AutoStartHelper;
  */
 public class CheckBackgroundDialogFragment extends DialogFragment {
    private static final short[] encoded = {2102, 2089, 2097, 2083, 2100, 1621, 1610, 1618, 1600, 1623, 3136, 3151, 3141, 3155, 3150, 3144, 3141, 3087, 3154, 3140, 3157, 3157, 3144, 3151, 3142, 3154, 3087, 3187, 3172, 3184, 3188, 3172, 3186, 3189, 3198, 3176, 3174, 3183, 3182, 3187, 3172, 3198, 3171, 3168, 3189, 3189, 3172, 3187, 3192, 3198, 3182, 3185, 3189, 3176, 3180, 3176, 3195, 3168, 3189, 3176, 3182, 3183, 3186, 505, 488, 490, 482, 488, 494, 492, 435, 1616, 1659, 1654, 1648, 1656, 1617, 1650, 1648, 1656, 1652, 1633, 1660, 1638, 1661, 1655, 1623, 1658, 1650, 1663, 1660, 1652, 1621, 1633, 1650, 1652, 1662, 1654, 1661, 1639, 1587, 1660, 1661, 1601, 1654, 1632, 1638, 1662, 1654, 1595, 1594};
-   @BindView
+   @BindView(R.id.buttonCheckBackgroundAutostart)
    Button buttonAutostart;
-   @BindView
+   @BindView(R.id.buttonCancel)
    Button buttonCancel;
-   @BindView
+   @BindView(R.id.buttonCheckBackgroundOptimization)
    Button buttonOptimization;
 
    private void setUpViews() {

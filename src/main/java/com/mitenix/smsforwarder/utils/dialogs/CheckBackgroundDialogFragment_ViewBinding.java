@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three buttons. The encoded slices 0..25, 26..48 and 49..68 describe the fields in that
@@ -20,11 +20,11 @@ public class CheckBackgroundDialogFragment_ViewBinding implements Unbinder {
 
    public CheckBackgroundDialogFragment_ViewBinding(CheckBackgroundDialogFragment target, View view) {
       this.target = target;
-      target.buttonOptimization = (Button)ViewUtils.findRequiredViewAsType(
+      target.buttonOptimization = (Button)Utils.findRequiredViewAsType(
          view, 2131296408, ShortStringDecoder.decodeShorts(encoded, 0, 26, 3242), Button.class
       );
-      target.buttonAutostart = (Button)ViewUtils.findRequiredViewAsType(view, 2131296407, ShortStringDecoder.decodeShorts(encoded, 26, 23, 346), Button.class);
-      target.buttonCancel = (Button)ViewUtils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 49, 20, 1308), Button.class);
+      target.buttonAutostart = (Button)Utils.findRequiredViewAsType(view, 2131296407, ShortStringDecoder.decodeShorts(encoded, 26, 23, 346), Button.class);
+      target.buttonCancel = (Button)Utils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 49, 20, 1308), Button.class);
    }
 
    @Override

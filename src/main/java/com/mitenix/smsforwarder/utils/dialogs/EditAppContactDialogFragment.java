@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mitenix.smsforwarder.App;
+import com.mitenix.smsforwarder.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -32,7 +33,8 @@ import usecase.SaveContactUseCase;
  * has bound the views.
  */
 public class EditAppContactDialogFragment extends DialogFragment {
-   private static final short[] encoded = {
+   // FragmentNewFilterContacts reads the argument key from the same slice.
+   public static final short[] encoded = {
       1928,
       2046,
       1933,
@@ -113,17 +115,17 @@ public class EditAppContactDialogFragment extends DialogFragment {
    };
    private ContactModel contact;
    private SaveContactUseCase saveContactUseCase;
-   @BindView
+   @BindView(R.id.buttonCancel)
    Button buttonCancel;
-   @BindView
+   @BindView(R.id.buttonSave)
    Button buttonSave;
-   @BindView
+   @BindView(R.id.editTextName)
    TextInputEditText editTextName;
-   @BindView
+   @BindView(R.id.editTextNumber)
    TextInputEditText editTextNumber;
-   @BindView
+   @BindView(R.id.outlinedTextFieldName)
    TextInputLayout outlinedTextFieldName;
-   @BindView
+   @BindView(R.id.outlinedTextFieldNumber)
    TextInputLayout outlinedTextFieldNumber;
 
    /**

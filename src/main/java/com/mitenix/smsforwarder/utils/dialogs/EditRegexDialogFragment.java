@@ -32,8 +32,9 @@ import app.binding.ScrollRadioBinding;
  * hands the edited model back to the parent fragment manager as a fragment result.
  */
 public class EditRegexDialogFragment extends DialogFragment {
-    // Encoded string data, decoded by offset, length and key
-    private static final short[] ENCODED_STRINGS = {1022, 1001, 1010, 1016, 1008, 1017, 995, 1015, 1017, 997, 995, 1006, 1017,
+    // Encoded string data, decoded by offset, length and key. FragmentNewFilterRegexs reads its
+    // argument and result keys from the same slices.
+    public static final short[] ENCODED_STRINGS = {1022, 1001, 1010, 1016, 1008, 1017, 995, 1015, 1017, 997, 995, 1006, 1017,
             1019, 1017, 996, 2825, 2846, 2821, 2831, 2823, 2830, 2836, 2816, 2830, 2834, 2836, 2841, 2830, 2828, 2830,
             2835, 1948, 1928, 1947, 1949, 1943, 1951, 1940, 1934, 1925, 1937, 1951, 1923, 1925, 1928, 1951, 1929, 1935,
             1942, 1934, 1925, 1928, 1951, 1949, 1951, 1922, 1925, 1951, 1950, 1939, 1934, 3111, 3104, 3134, 3131, 3130,

@@ -33,8 +33,9 @@ import app.binding.ScrollSwitchBinding;
  * returns the model as a fragment result.
  */
 public class EditRuleDialogFragment extends DialogFragment {
-    // Encoded string data, decoded by offset, length and key
-    private static final short[] ENCODED_STRINGS = {1394, 1381, 1406, 1396, 1404, 1397, 1391, 1403, 1397, 1385, 1391, 1378, 1381,
+    // Encoded string data, decoded by offset, length and key. FragmentNewFilterRules reads its
+    // argument and result keys from the same slices.
+    public static final short[] ENCODED_STRINGS = {1394, 1381, 1406, 1396, 1404, 1397, 1391, 1403, 1397, 1385, 1391, 1378, 1381,
             1404, 1397, 482, 501, 494, 484, 492, 485, 511, 491, 485, 505, 511, 498, 501, 492, 485, 3037, 3017, 3034,
             3036, 3030, 3038, 3029, 3023, 3012, 3024, 3038, 3010, 3012, 3017, 3038, 3016, 3022, 3031, 3023, 3012, 3017,
             3022, 3031, 3038, 3012, 3038, 3039, 3026, 3023, 3299, 3301, 3315, 3311, 588, 617, 617, 607, 632, 609, 616,

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.mitenix.smsforwarder.App;
 
-import api.ResultCallback;
+import app.api.ApiCallback;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -12,7 +12,7 @@ import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
  * Result handler for a restore: it shows a success or failure toast and dismisses the dialog
  * either way. The message argument is never displayed.
  */
-class RestoreCallback implements ResultCallback {
+class RestoreCallback implements ApiCallback {
 
     private final RestorePurchaseDialog dialog;
 
@@ -29,7 +29,7 @@ class RestoreCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         App.getInstance().showToast(dialog.getString(0x7f133fea ^ 0x1223 ^ 0x2546 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06df\u06e6\u06e6")
                 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e1\u06df\u06e1")), Toast.LENGTH_SHORT);
         dialog.dismiss();

@@ -58,8 +58,8 @@ public class RestorePurchaseDialog extends DialogFragment {
         super.onDismiss(dialog);
         // This runs on every dismissal, whether from cancel, a restore result or the back button,
         // and only when the controller call returns non-null.
-        if (NavHostFragment.findNavController(this).J() != null)
-            NavHostFragment.findNavController(this).J().h().l(OWNqKVGz.zWuA, ShortStringDecoder.decodeShorts(encryptedStrings, 0, 3, 3205));
+        if (NavHostFragment.findNavController(this).getPreviousBackStackEntry() != null)
+            NavHostFragment.findNavController(this).getPreviousBackStackEntry().getSavedStateHandle().set(OWNqKVGz.zWuA, ShortStringDecoder.decodeShorts(encryptedStrings, 0, 3, 3205));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RestorePurchaseDialog extends DialogFragment {
         if (purchase == null || App.getInstance().getActiveProfile() == null) {
             binding.titleText.setVisibility(View.GONE);
         } else {
-            binding.titleText.setText(getString(R.string.ui_message_restore_order, purchase.getPurchaseToken(), App.getInstance().getActiveProfile().getName()));
+            binding.titleText.setText(getString(R.string.ui_message_restore_order, purchase.getPurchaseToken(), App.getInstance().getActiveProfile().getEmail()));
             binding.titleText.setVisibility(View.VISIBLE);
         }
 

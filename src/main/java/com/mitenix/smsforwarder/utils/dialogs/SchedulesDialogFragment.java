@@ -150,22 +150,22 @@ public class SchedulesDialogFragment extends DialogFragment {
         // a guard.
         if (schedule == null) schedule = new Schedule();
 
-        binding.emailInput.setText(schedule.getDailyInterval().getStartTime());
-        binding.nameInput.setText(schedule.getDailyInterval().getEndTime());
-        binding.stateInput.setText(schedule.getMondayInterval().getStartTime());
-        binding.cityInput.setText(schedule.getMondayInterval().getEndTime());
-        binding.referenceInput.setText(schedule.getTuesdayInterval().getStartTime());
-        binding.handleInput.setText(schedule.getTuesdayInterval().getEndTime());
-        binding.memoInput.setText(schedule.getWednesdayInterval().getStartTime());
-        binding.extraInput.setText(schedule.getWednesdayInterval().getEndTime());
-        binding.websiteInput.setText(schedule.getThursdayInterval().getStartTime());
-        binding.jobInput.setText(schedule.getThursdayInterval().getEndTime());
-        binding.addressInput.setText(schedule.getFridayInterval().getStartTime());
-        binding.phoneInput.setText(schedule.getFridayInterval().getEndTime());
-        binding.countryInput.setText(schedule.getSaturdayInterval().getStartTime());
-        binding.zipInput.setText(schedule.getSaturdayInterval().getEndTime());
-        binding.companyInput.setText(schedule.getSundayInterval().getStartTime());
-        binding.noteInput.setText(schedule.getSundayInterval().getEndTime());
+        binding.emailInput.setText(schedule.getDailyInterval().formatStart());
+        binding.nameInput.setText(schedule.getDailyInterval().formatEnd());
+        binding.stateInput.setText(schedule.getMondayInterval().formatStart());
+        binding.cityInput.setText(schedule.getMondayInterval().formatEnd());
+        binding.referenceInput.setText(schedule.getTuesdayInterval().formatStart());
+        binding.handleInput.setText(schedule.getTuesdayInterval().formatEnd());
+        binding.memoInput.setText(schedule.getWednesdayInterval().formatStart());
+        binding.extraInput.setText(schedule.getWednesdayInterval().formatEnd());
+        binding.websiteInput.setText(schedule.getThursdayInterval().formatStart());
+        binding.jobInput.setText(schedule.getThursdayInterval().formatEnd());
+        binding.addressInput.setText(schedule.getFridayInterval().formatStart());
+        binding.phoneInput.setText(schedule.getFridayInterval().formatEnd());
+        binding.countryInput.setText(schedule.getSaturdayInterval().formatStart());
+        binding.zipInput.setText(schedule.getSaturdayInterval().formatEnd());
+        binding.companyInput.setText(schedule.getSundayInterval().formatStart());
+        binding.noteInput.setText(schedule.getSundayInterval().formatEnd());
 
         binding.firstSwitch.setChecked(schedule.isDailyActive());
         binding.thirdSwitch.setChecked(schedule.isMondayActive());
@@ -406,5 +406,6 @@ public class SchedulesDialogFragment extends DialogFragment {
         getParentFragmentManager().setFragmentResult(ShortStringDecoder.decodeShorts(encryptedStrings, 62, 28, 3019), result);
     }
 
-    private static final short[] encryptedStrings = {476, 459, 464, 474, 466, 475, 449, 469, 475, 455, 449, 461, 477, 470, 475, 474, 459, 466, 475, 3062, 560, 1224, 1231, 1237, 1234, 1152, 1181, 1152, 1931, 1936, 2013, 2009, 2014, 1989, 1988, 2005, 1936, 1933, 1936, 278, 272, 262, 282, 2183, 2192, 2187, 2177, 2185, 2176, 2202, 2190, 2176, 2204, 2202, 2198, 2182, 2189, 2176, 2177, 2192, 2185, 2176, 2957, 2969, 2954, 2956, 2950, 2958, 2949, 2975, 2964, 2944, 2958, 2962, 2964, 2969, 2958, 2968, 2974, 2951, 2975, 2964, 2968, 2952, 2947, 2958, 2959, 2974, 2951, 2958, 1340, 2049, 2055, 2065, 2061, 2603, 2587, 2576, 2589, 2588, 2573, 2580, 2589, 2571, 2620, 2577, 2585, 2580, 2583, 2591, 2622, 2570, 2585, 2591, 2581, 2589, 2582, 2572, 2640, 2641, 2648, 2583, 2582, 2619, 2570, 2589, 2585, 2572, 2589, 2606, 2577, 2589, 2575, 2640, 2641, 2648, 2587, 2585, 2580, 2580, 2589, 2588, 2646, 582, 576, 598, 586, 587, 635, 624, 637, 636, 621, 628, 637, 619, 604, 625, 633, 628, 631, 639, 606, 618, 633, 639, 629, 637, 630, 620, 560, 561, 568, 631, 630, 604, 637, 619, 620, 618, 631, 609, 560, 561, 568, 635, 633, 628, 628, 637, 636, 566, 2424, 2430, 2408, 2420, 1749, 1765, 1774, 1763, 1762, 1779, 1770, 1763, 1781, 1730, 1775, 1767, 1770, 1769, 1761, 1728, 1780, 1767, 1761, 1771, 1763, 1768, 1778, 1710, 1711, 1702, 1769, 1768, 1730, 1763, 1781, 1778, 1780, 1769, 1791, 1744, 1775, 1763, 1777, 1710, 1711, 1702, 1765, 1767, 1770, 1770, 1763, 1762, 1704, 2955, 2957, 2971, 2951, 710, 758, 765, 752, 753, 736, 761, 752, 742, 721, 764, 756, 761, 762, 754, 723, 743, 756, 754, 760, 752, 763, 737, 701, 700, 693, 762, 763, 707, 764, 752, 738, 726, 743, 752, 756, 737, 752, 753, 701, 700, 693, 758, 756, 761, 761, 752, 753, 699};
+    // FragmentNewFilterName reads the argument and result keys from the same slices.
+    public static final short[] encryptedStrings = {476, 459, 464, 474, 466, 475, 449, 469, 475, 455, 449, 461, 477, 470, 475, 474, 459, 466, 475, 3062, 560, 1224, 1231, 1237, 1234, 1152, 1181, 1152, 1931, 1936, 2013, 2009, 2014, 1989, 1988, 2005, 1936, 1933, 1936, 278, 272, 262, 282, 2183, 2192, 2187, 2177, 2185, 2176, 2202, 2190, 2176, 2204, 2202, 2198, 2182, 2189, 2176, 2177, 2192, 2185, 2176, 2957, 2969, 2954, 2956, 2950, 2958, 2949, 2975, 2964, 2944, 2958, 2962, 2964, 2969, 2958, 2968, 2974, 2951, 2975, 2964, 2968, 2952, 2947, 2958, 2959, 2974, 2951, 2958, 1340, 2049, 2055, 2065, 2061, 2603, 2587, 2576, 2589, 2588, 2573, 2580, 2589, 2571, 2620, 2577, 2585, 2580, 2583, 2591, 2622, 2570, 2585, 2591, 2581, 2589, 2582, 2572, 2640, 2641, 2648, 2583, 2582, 2619, 2570, 2589, 2585, 2572, 2589, 2606, 2577, 2589, 2575, 2640, 2641, 2648, 2587, 2585, 2580, 2580, 2589, 2588, 2646, 582, 576, 598, 586, 587, 635, 624, 637, 636, 621, 628, 637, 619, 604, 625, 633, 628, 631, 639, 606, 618, 633, 639, 629, 637, 630, 620, 560, 561, 568, 631, 630, 604, 637, 619, 620, 618, 631, 609, 560, 561, 568, 635, 633, 628, 628, 637, 636, 566, 2424, 2430, 2408, 2420, 1749, 1765, 1774, 1763, 1762, 1779, 1770, 1763, 1781, 1730, 1775, 1767, 1770, 1769, 1761, 1728, 1780, 1767, 1761, 1771, 1763, 1768, 1778, 1710, 1711, 1702, 1769, 1768, 1730, 1763, 1781, 1778, 1780, 1769, 1791, 1744, 1775, 1763, 1777, 1710, 1711, 1702, 1765, 1767, 1770, 1770, 1763, 1762, 1704, 2955, 2957, 2971, 2951, 710, 758, 765, 752, 753, 736, 761, 752, 742, 721, 764, 756, 761, 762, 754, 723, 743, 756, 754, 760, 752, 763, 737, 701, 700, 693, 762, 763, 707, 764, 752, 738, 726, 743, 752, 756, 737, 752, 753, 701, 700, 693, 758, 756, 761, 761, 752, 753, 699};
 }

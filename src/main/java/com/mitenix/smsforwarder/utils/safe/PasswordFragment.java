@@ -29,7 +29,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 
-public class PasswordFragment extends androidx.fragment.app.m_2 {
+public class PasswordFragment extends androidx.fragment.app.Fragment {
 
     private StringBuilder input;
 
@@ -70,6 +70,13 @@ public class PasswordFragment extends androidx.fragment.app.m_2 {
 
     public void setMode(int mode) {
         this.mode = mode;
+    }
+
+    /** The arguments that open this screen in a mode: 374 asks for the PIN, 375 sets a new one. */
+    public static Bundle argsForMode(int mode) {
+        Bundle args = new Bundle();
+        args.putInt(ShortStringDecoder.decodeShorts(codes, 4, 5, 1595), mode);
+        return args;
     }
 
     public void setupListeners() {
@@ -160,7 +167,7 @@ public class PasswordFragment extends androidx.fragment.app.m_2 {
     }
 
     private void onExit(View view) {
-        NavHostFragment.findNavController(PasswordFragment.this).Y();
+        NavHostFragment.findNavController(PasswordFragment.this).popBackStack();
     }
 
     private void onEnter(View view) {
@@ -177,7 +184,7 @@ public class PasswordFragment extends androidx.fragment.app.m_2 {
             Toast.makeText(getContext(), R.string.password_changed, Toast.LENGTH_SHORT).show();
             textViewInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.textColor));
             textViewInfo.setVisibility(View.GONE);
-            NavHostFragment.findNavController(PasswordFragment.this).Y();
+            NavHostFragment.findNavController(PasswordFragment.this).popBackStack();
         } else {
             textViewInfo.setVisibility(View.VISIBLE);
             textViewInfo.setText(R.string.wrong_password_try_again);
@@ -252,7 +259,7 @@ public class PasswordFragment extends androidx.fragment.app.m_2 {
                         R.string.password_changed,
                         Toast.LENGTH_SHORT
                 ).show();
-                NavHostFragment.findNavController(PasswordFragment.this).Y();
+                NavHostFragment.findNavController(PasswordFragment.this).popBackStack();
             } else {
                 textViewInfo.setText(R.string.incorrect_password);
                 textViewInfo.setTextColor(getResources().getColor(

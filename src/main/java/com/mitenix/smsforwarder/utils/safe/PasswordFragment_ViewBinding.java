@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 
 import com.mitenix.smsforwarder.R;
@@ -26,21 +26,44 @@ public class PasswordFragment_ViewBinding implements Unbinder {
   public PasswordFragment_ViewBinding(PasswordFragment target, View source) {
     this.target = target;
 
-    target.button0 = ViewUtils.findRequiredViewAsType(source, R.id.button_0, ShortStringDecoder.decodeShorts(codes, 0, 15, 2095), Button.class);
-    target.button1 = ViewUtils.findRequiredViewAsType(source, R.id.button_1, ShortStringDecoder.decodeShorts(codes, 15, 15, 3117), Button.class);
-    target.button2 = ViewUtils.findRequiredViewAsType(source, R.id.button_2, ShortStringDecoder.decodeShorts(codes, 30, 15, 3212), Button.class);
-    target.button3 = ViewUtils.findRequiredViewAsType(source, R.id.button_3, ShortStringDecoder.decodeShorts(codes, 45, 15, 1153), Button.class);
-    target.button4 = ViewUtils.findRequiredViewAsType(source, R.id.button_4, ShortStringDecoder.decodeShorts(codes, 60, 15, 3210), Button.class);
-    target.button5 = ViewUtils.findRequiredViewAsType(source, R.id.button_5, ShortStringDecoder.decodeShorts(codes, 75, 15, 822), Button.class);
-    target.button6 = ViewUtils.findRequiredViewAsType(source, R.id.button_6, ShortStringDecoder.decodeShorts(codes, 90, 15, 2770), Button.class);
-    target.button7 = ViewUtils.findRequiredViewAsType(source, R.id.button_7, ShortStringDecoder.decodeShorts(codes, 105, 15, 343), Button.class);
-    target.button8 = ViewUtils.findRequiredViewAsType(source, R.id.button_8, ShortStringDecoder.decodeShorts(codes, 120, 15, 3247), Button.class);
-    target.button9 = ViewUtils.findRequiredViewAsType(source, R.id.button_9, ShortStringDecoder.decodeShorts(codes, 135, 15, 2468), Button.class);
-    target.buttonEnter = ViewUtils.findRequiredViewAsType(source, R.id.button_enter, ShortStringDecoder.decodeShorts(codes, 150, 19, 1498), Button.class);
-    target.editTextPassword = ViewUtils.findRequiredViewAsType(source, R.id.edit_text_password, ShortStringDecoder.decodeShorts(codes, 169, 24, 2865), EditText.class);
-    target.textViewInfo = ViewUtils.findRequiredViewAsType(source, R.id.text_view_info, ShortStringDecoder.decodeShorts(codes, 193, 20, 3004), TextView.class);
-    target.buttonClear = ViewUtils.findRequiredViewAsType(source, R.id.button_clear, ShortStringDecoder.decodeShorts(codes, 213, 19, 1986), ImageButton.class);
-    target.buttonExit = ViewUtils.findRequiredViewAsType(source, R.id.button_exit, ShortStringDecoder.decodeShorts(codes, 232, 18, 2542), Button.class);
+    target.button0 = Utils.findRequiredViewAsType(source, R.id.button_0, ShortStringDecoder.decodeShorts(codes, 0, 15, 2095), Button.class);
+    target.button1 = Utils.findRequiredViewAsType(source, R.id.button_1, ShortStringDecoder.decodeShorts(codes, 15, 15, 3117), Button.class);
+    target.button2 = Utils.findRequiredViewAsType(source, R.id.button_2, ShortStringDecoder.decodeShorts(codes, 30, 15, 3212), Button.class);
+    target.button3 = Utils.findRequiredViewAsType(source, R.id.button_3, ShortStringDecoder.decodeShorts(codes, 45, 15, 1153), Button.class);
+    target.button4 = Utils.findRequiredViewAsType(source, R.id.button_4, ShortStringDecoder.decodeShorts(codes, 60, 15, 3210), Button.class);
+    target.button5 = Utils.findRequiredViewAsType(source, R.id.button_5, ShortStringDecoder.decodeShorts(codes, 75, 15, 822), Button.class);
+    target.button6 = Utils.findRequiredViewAsType(source, R.id.button_6, ShortStringDecoder.decodeShorts(codes, 90, 15, 2770), Button.class);
+    target.button7 = Utils.findRequiredViewAsType(source, R.id.button_7, ShortStringDecoder.decodeShorts(codes, 105, 15, 343), Button.class);
+    target.button8 = Utils.findRequiredViewAsType(source, R.id.button_8, ShortStringDecoder.decodeShorts(codes, 120, 15, 3247), Button.class);
+    target.button9 = Utils.findRequiredViewAsType(source, R.id.button_9, ShortStringDecoder.decodeShorts(codes, 135, 15, 2468), Button.class);
+    target.buttonEnter = Utils.findRequiredViewAsType(source, R.id.button_enter, ShortStringDecoder.decodeShorts(codes, 150, 19, 1498), Button.class);
+    target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.edit_text_password, ShortStringDecoder.decodeShorts(codes, 169, 24, 2865), EditText.class);
+    target.textViewInfo = Utils.findRequiredViewAsType(source, R.id.text_view_info, ShortStringDecoder.decodeShorts(codes, 193, 20, 3004), TextView.class);
+    target.buttonClear = Utils.findRequiredViewAsType(source, R.id.button_clear, ShortStringDecoder.decodeShorts(codes, 213, 19, 1986), ImageButton.class);
+    target.buttonExit = Utils.findRequiredViewAsType(source, R.id.button_exit, ShortStringDecoder.decodeShorts(codes, 232, 18, 2542), Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    PasswordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.button0 = null;
+    target.button1 = null;
+    target.button2 = null;
+    target.button3 = null;
+    target.button4 = null;
+    target.button5 = null;
+    target.button6 = null;
+    target.button7 = null;
+    target.button8 = null;
+    target.button9 = null;
+    target.buttonEnter = null;
+    target.editTextPassword = null;
+    target.textViewInfo = null;
+    target.buttonClear = null;
+    target.buttonExit = null;
   }
 
   private static final short[] codes = {2121, 2118, 2122, 2115, 2123, 2063, 2056, 2125, 2138, 2139, 2139, 2112, 2113,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 
 /**
@@ -21,9 +21,9 @@ public class BuyInformationDialogFragment_ViewBinding implements Unbinder {
     public BuyInformationDialogFragment_ViewBinding(BuyInformationDialogFragment target, View source) {
         this.target = target;
         // These ids must match the @BindView ids on the fragment fields.
-        target.textViewInfo = ViewUtils.findViewAsType(source, 2131297051, ShortStringDecoder.decodeShorts(encodedChars, 0, 20, 544), TextView.class);
-        target.buttonCancel = ViewUtils.findViewAsType(source, 2131296404, ShortStringDecoder.decodeShorts(encodedChars, 20, 20, 2963), Button.class);
-        target.buttonOk = ViewUtils.findViewAsType(source, 2131296428, ShortStringDecoder.decodeShorts(encodedChars, 40, 16, 3086), Button.class);
+        target.textViewInfo = Utils.findRequiredViewAsType(source, 2131297051, ShortStringDecoder.decodeShorts(encodedChars, 0, 20, 544), TextView.class);
+        target.buttonCancel = Utils.findRequiredViewAsType(source, 2131296404, ShortStringDecoder.decodeShorts(encodedChars, 20, 20, 2963), Button.class);
+        target.buttonOk = Utils.findRequiredViewAsType(source, 2131296428, ShortStringDecoder.decodeShorts(encodedChars, 40, 16, 3086), Button.class);
     }
 
     /**

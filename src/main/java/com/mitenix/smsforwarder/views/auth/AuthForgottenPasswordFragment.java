@@ -15,7 +15,7 @@ import com.mitenix.smsforwarder.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.api.ResponseCallback;
+import app.api.ApiCallback;
 
 import app.auth.AuthorizationRequests;
 
@@ -40,16 +40,16 @@ public class AuthForgottenPasswordFragment extends ScrollFabFragment {
             1748, 1699, 1709, 1753, 267, 343, 298, 341, 293, 295, 302, 346, 288, 297, 1333, 289, 293, 296, 296, 350,
             288, 1333, 340, 292, 341, 299, 340, 293, 1333, 298, 293, 341, 299, 302, 346};
 
-    @BindView
+    @BindView(R.id.buttonToLogin)
     Button buttonToLogin;
 
-    @BindView
+    @BindView(R.id.buttonOk)
     Button buttonOk;
 
-    @BindView
+    @BindView(R.id.textFieldForgottenPasswordEmail)
     TextInputLayout textFieldForgottenPasswordEmail;
 
-    @BindView
+    @BindView(R.id.textViewForgottenPasswordHeader)
     TextView textViewForgottenPasswordHeader;
 
     /**
@@ -94,7 +94,7 @@ public class AuthForgottenPasswordFragment extends ScrollFabFragment {
         setLoading(true);
         // Both outcomes re-enable the buttons before showing the message. An empty message shows
         // no snackbar.
-        AuthorizationRequests.resetPassword2(email, new ResponseCallback() {
+        AuthorizationRequests.resetPassword2(email, new ApiCallback() {
             @Override
             public void onSuccess(String data) {
                 setLoading(false);

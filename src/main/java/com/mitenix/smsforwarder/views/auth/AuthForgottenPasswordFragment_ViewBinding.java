@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,9 +29,20 @@ public class AuthForgottenPasswordFragment_ViewBinding implements Unbinder {
 
     // Each field gets the view with its R.id inside source, typed as the class passed last. The
     // ids must exist in the layout inflated in onCreateView.
-    target.textViewForgottenPasswordHeader = ViewUtils.findRequiredViewAsType(source, R.id.textViewForgottenPasswordHeader, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 39, 3210), TextView.class);
-    target.buttonOk = ViewUtils.findRequiredViewAsType(source, R.id.buttonOk, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 39, 16, 1068), Button.class);
-    target.buttonToLogin = ViewUtils.findRequiredViewAsType(source, R.id.buttonToLogin, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 55, 21, 1914), Button.class);
-    target.textFieldForgottenPasswordEmail = ViewUtils.findRequiredViewAsType(source, R.id.textFieldForgottenPasswordEmail, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 76, 39, 689), TextInputLayout.class);
+    target.textViewForgottenPasswordHeader = Utils.findRequiredViewAsType(source, R.id.textViewForgottenPasswordHeader, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 39, 3210), TextView.class);
+    target.buttonOk = Utils.findRequiredViewAsType(source, R.id.buttonOk, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 39, 16, 1068), Button.class);
+    target.buttonToLogin = Utils.findRequiredViewAsType(source, R.id.buttonToLogin, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 55, 21, 1914), Button.class);
+    target.textFieldForgottenPasswordEmail = Utils.findRequiredViewAsType(source, R.id.textFieldForgottenPasswordEmail, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 76, 39, 689), TextInputLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AuthForgottenPasswordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.textViewForgottenPasswordHeader = null;
+    target.buttonOk = null;
+    target.buttonToLogin = null;
+    target.textFieldForgottenPasswordEmail = null;
   }
 }

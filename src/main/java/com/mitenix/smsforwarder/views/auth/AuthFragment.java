@@ -44,13 +44,13 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
     private static final short[] ENCODED_STRINGS = {2303, 2297, 2287, 2291, 914, 918, 922, 924, 926, 987, 921, 910, 911, 911,
             916, 917, 987, 952, 951, 948, 936, 958, 979, 978, 986};
 
-    @BindView
+    @BindView(R.id.fragmentChild)
     FrameLayout fragmentChild;
 
-    @BindView
+    @BindView(R.id.imageButtonClose)
     ImageButton imageButtonClose;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
     /**
@@ -71,16 +71,16 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
         // instead.
         if (hideCloseButton) {
             NavHostFragment.findNavController(this)
-                    .U(NavActions.createNavAction());
+                    .navigate(NavActions.createNavAction());
         } else {
-            NavHostFragment.findNavController(this).Y();
+            NavHostFragment.findNavController(this).popBackStack();
         }
         // Undoes what setupContent did to the action bar and drawer. Any failure, such as a host
         // activity that is not a BaseActivity, is recorded and not rethrown.
         try {
             BaseActivity baseActivity = (BaseActivity) requireActivity();
             baseActivity.getSupportActionBar().show();
-            baseActivity.getBinding().getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+            baseActivity.getBinding().getRoot().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         } catch (Exception e) {
             App.getInstance().getRepository().recordException(e);
         }
@@ -102,9 +102,9 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
      * Replaces the current child, so only one auth screen is in fragmentChild at a time.
      */
     private void showChildFragment(Fragment fragment) {
-        FragmentTransaction transaction = getChildFragmentManager().q();
-        transaction.o(R.id.fragmentChild, fragment);
-        transaction.g();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragmentChild, fragment);
+        transaction.commit();
     }
 
     /**
@@ -168,7 +168,7 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
         // Registration is shown only for an active profile that is not registered. A null profile
         // gets the login screen.
         if (App.getInstance().getActiveProfile() != null &&
-                !App.getInstance().getActiveProfile().isRegistered()) {
+                !App.getInstance().getActiveProfile().isVerify()) {
             showChildFragment(new AuthRegistrationFragment(this));
         } else {
             showChildFragment(new LoginFragment(this));
@@ -185,7 +185,7 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
         try {
             BaseActivity baseActivity = (BaseActivity) requireActivity();
             baseActivity.getSupportActionBar().hide();
-            baseActivity.getBinding().getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            baseActivity.getBinding().getRoot().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         } catch (Exception e) {
             App.getInstance().getRepository().recordException(e);
         }
@@ -249,11 +249,11 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
                 try {
                     BaseActivity baseActivity = (BaseActivity) requireActivity();
                     baseActivity.getSupportActionBar().show();
-                    baseActivity.getBinding().getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                    baseActivity.getBinding().getRoot().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 } catch (Exception e) {
                     App.getInstance().getRepository().recordException(e);
                 }
-                NavHostFragment.findNavController(AuthFragment.this).Y();
+                NavHostFragment.findNavController(AuthFragment.this).popBackStack();
             }
         };
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 
 
@@ -26,8 +26,18 @@ public class AuthFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field gets the view with its R.id inside source, typed as the class passed last.
-    target.fragmentChild = ViewUtils.findRequiredViewAsType(source, R.id.fragmentChild, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 21, 2519), FrameLayout.class);
-    target.imageButtonClose = ViewUtils.findRequiredViewAsType(source, R.id.imageButtonClose, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 21, 24, 1064), ImageButton.class);
-    target.progressBar = ViewUtils.findRequiredViewAsType(source, R.id.progressBar, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 45, 19, 1680), ProgressBar.class);
+    target.fragmentChild = Utils.findRequiredViewAsType(source, R.id.fragmentChild, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 21, 2519), FrameLayout.class);
+    target.imageButtonClose = Utils.findRequiredViewAsType(source, R.id.imageButtonClose, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 21, 24, 1064), ImageButton.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 45, 19, 1680), ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    AuthFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.fragmentChild = null;
+    target.imageButtonClose = null;
+    target.progressBar = null;
   }
 }

@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import butterknife.BindView;
@@ -56,7 +56,7 @@ import org.apache.commons.codec.cli.ZJ._u6dfu6dfu6e4u6e5u6e0;
 
 
 
-import app.ui5.k_2;
+import androidx.navigation.NavController;
 
 
 import app.util2.ResourceLookup;
@@ -90,31 +90,31 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
      */
     static String[] blockedWords = {ShortStringDecoder.decodeShorts(encodedChars, 0, 16, 2552), ShortStringDecoder.decodeShorts(encodedChars, 16, 8, 1431), ShortStringDecoder.decodeShorts(encodedChars, 24, 5, 3122), ShortStringDecoder.decodeShorts(encodedChars, 29, 8, 2298), ShortStringDecoder.decodeShorts(encodedChars, 37, 4, 772), ShortStringDecoder.decodeShorts(encodedChars, 41, 10, 2711)};
 
-    @BindView
+    @BindView(R.id.registration)
     RelativeLayout registration;
-    @BindView
+    @BindView(R.id.textFieldRegistrationEmail)
     TextInputLayout textFieldRegistrationEmail;
-    @BindView
+    @BindView(R.id.textFieldRegistrationPassword)
     TextInputLayout textFieldRegistrationPassword;
-    @BindView
+    @BindView(R.id.textFieldRegistrationPasswordConfirm)
     TextInputLayout textFieldRegistrationPasswordConfirm;
-    @BindView
+    @BindView(R.id.textFieldSelectCountry)
     TextInputLayout textFieldSelectCountry;
-    @BindView
+    @BindView(R.id.buttonRegistrationOk)
     Button buttonRegistrationOk;
-    @BindView
+    @BindView(R.id.buttonRegistrationLogin)
     Button buttonRegistrationLogin;
-    @BindView
+    @BindView(R.id.buttonRegistrationCheckVerify)
     Button buttonRegistrationCheckVerify;
-    @BindView
+    @BindView(R.id.textViewRegistrationHeader)
     TextView textViewRegistrationHeader;
-    @BindView
+    @BindView(R.id.registrationVerify)
     RelativeLayout registrationVerify;
-    @BindView
+    @BindView(R.id.autoCompleteSelectCountry)
     MaterialAutoCompleteTextView autoCompleteSelectCountry;
-    @BindView
+    @BindView(R.id.checkBoxAllow)
     MaterialCheckBox checkBoxAllow;
-    @BindView
+    @BindView(R.id.buttonRegistrationVerifyOk)
     Button buttonRegistrationVerifyOk;
 
     /**
@@ -139,7 +139,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                              Bundle savedInstanceState) {
         View root = inflater.inflate(0x7f168856 ^ 0x158 ^ 0x1e27 ^ 0x215f
                 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e3\u06e1\u06e3"), container, false);
-        ButterKnife.b(this, root);
+        ButterKnife.bind(this, root);
         return root;
     }
 
@@ -188,10 +188,10 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                 // navigation below throws.
                 App.getInstance().getSettings().setVerified(true);
                 // The listener decides whether to move forward or go back.
-                if(authListener.shouldOpenNext()) {
-                    NavHostFragment.z(AuthRegistrationFragment.this).U(NavActions.createNavAction());
+                if(authListener.isAuthRequired()) {
+                    NavHostFragment.findNavController(AuthRegistrationFragment.this).navigate(NavActions.createNavAction());
                 } else {
-                    NavHostFragment.z(AuthRegistrationFragment.this).Y();
+                    NavHostFragment.findNavController(AuthRegistrationFragment.this).popBackStack();
                 }
 
                 // requireActivity and the cast can throw once the fragment is detached. Catching
@@ -199,8 +199,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                 // DrawerLayout's unlocked mode.
                 try {
                     BaseActivity baseActivity = (BaseActivity) requireActivity();
-                    baseActivity.v().y();
-                    baseActivity.getDrawerHolder().getDrawerLayout().setDrawerLockMode(0);
+                    baseActivity.getSupportActionBar().show();
+                    baseActivity.getBinding().getRoot().setDrawerLockMode(0);
                 } catch (Exception ex) {
                     App.getInstance().getRepository().logException(ex);
                 }
@@ -217,7 +217,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
         });
     }
 
-    private s_2 resultLiveData;
+    private MutableLiveData resultLiveData;
     private boolean consentDone = false;
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -229,8 +229,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
         buttonRegistrationOk.setOnClickListener(this::onRegisterClick);
         // Both password fields get the same filter as AuthFragment, so the confirmation can always
         // hold what the first field holds.
-        textFieldRegistrationPassword.getEditText().getText().setFilters(new InputFilter[]{AuthFragment.passwordFilter});
-        textFieldRegistrationPasswordConfirm.getEditText().getText().setFilters(new InputFilter[]{AuthFragment.passwordFilter});
+        textFieldRegistrationPassword.getEditText().getText().setFilters(new InputFilter[]{AuthFragment.spaceFilter});
+        textFieldRegistrationPasswordConfirm.getEditText().getText().setFilters(new InputFilter[]{AuthFragment.spaceFilter});
 
         resultLiveData = null;
         checkBoxAllow.setOnCheckedChangeListener(this::onAllowCheckedChange);
@@ -271,7 +271,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
     private int verifyAttempts = 0;
     private void onLoginClick(View view) {
         if(authListener != null)
-            authListener.openLogin();
+            authListener.onSkipRequested();
     }
     private void onRegisterClick(View view) {
         attemptRegistration();
@@ -301,24 +301,24 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
         // Runs only on ticking. Unticking never reopens the popup.
         if(isChecked && !consentDone) {
             try {
-                k_2 navController = NavHostFragment.z(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 // A missing entry makes requireNonNull throw. The catch below swallows it, so the
                 // popup is simply not opened.
-                Objects.requireNonNull(navController.C())
-                        .h()
-                        .i(RESULT_KEY);
+                Objects.requireNonNull(navController.getCurrentBackStackEntry())
+                        .getSavedStateHandle()
+                        .remove(RESULT_KEY);
                 resultLiveData =
-                        Objects.requireNonNull(navController.C())
-                        .h()
-                        .g(RESULT_KEY);
+                        Objects.requireNonNull(navController.getCurrentBackStackEntry())
+                        .getSavedStateHandle()
+                        .getLiveData(RESULT_KEY);
 
-                this.resultLiveData.i(getViewLifecycleOwner(), res -> {
+                this.resultLiveData.observe(getViewLifecycleOwner(), res -> {
                     syncCheckBox(checkBox, (String) res);
                 });
                 Bundle bundle = new Bundle();
                 bundle.putBoolean(ShortStringDecoder.decodeShorts(encodedChars, 81, 12, 1063), true);
                 bundle.putLong(ShortStringDecoder.decodeShorts(encodedChars, 93, 9, 1744), 5000L);
-                NavHostFragment.z(this).Q(R.id.popUp, bundle);
+                NavHostFragment.findNavController(this).navigate(R.id.popUp, bundle);
             } catch (NullPointerException ex) {
                 ex.printStackTrace();
             }
@@ -414,7 +414,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                 lastRegisterTime = new Date();
                 registerAttempts = 1;
                 setLoading(false);
-                authListener.setRegistered(true);
+                authListener.setSignedIn(true);
                 if(!message.isEmpty()) {
                     Snackbar.make(requireView(), message, 2000).show();
                 }
@@ -556,7 +556,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
         buttonRegistrationCheckVerify.setEnabled(!isLoading);
         buttonRegistrationLogin.setEnabled(!isLoading);
         buttonRegistrationVerifyOk.setEnabled(!isLoading);
-        authListener.showLoading(isLoading);
+        authListener.setLoading(isLoading);
     }
 
     public void showVerifyStep() {

@@ -18,12 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.model.FilterModel;
+import app.model.MessageModel;
+
+import codec.ShortStringDecoder;
+
 import com.mitenix.smsforwarder.R;
-import com.mitenix.smsforwarder.models.FilterModel;
-import com.mitenix.smsforwarder.models.MessageModel;
-import com.mitenix.smsforwarder.utils.adapters.AdapterMessagesRecyclerView;
+import com.mitenix.smsforwarder.utils.adapters.AdapterMessages;
 import com.mitenix.smsforwarder.utils.dialogs.MessageStatusListDialogFragment;
 import com.mitenix.smsforwarder.views.BaseFragment;
+import com.mitenix.smsforwarder.views.main_filters.fragments.FragmentListFilters;
 
 import java.util.ArrayList;
 
@@ -47,7 +51,7 @@ public class FragmentListMessages extends BaseFragment {
     LinearLayout linearLayoutLoading;
 
     ListMessagesPresenter listMessagesPresenter;
-    AdapterMessagesRecyclerView adapterMessagesRecyclerView;
+    AdapterMessages adapterMessagesRecyclerView;
     MessageStatusListDialogFragment messageStatusListDialogFragment;
 
     FilterModel filterModel;
@@ -55,7 +59,7 @@ public class FragmentListMessages extends BaseFragment {
     public FragmentListMessages() {
         // Created in the constructor rather than with the view, so they outlive view recreation
         // and are never null in the other methods.
-        adapterMessagesRecyclerView = new AdapterMessagesRecyclerView(new ArrayList<>(), this);
+        adapterMessagesRecyclerView = new AdapterMessages(new ArrayList<>(), this);
         listMessagesPresenter = new ListMessagesPresenter();
         listMessagesPresenter.init(this);
     }
@@ -63,6 +67,10 @@ public class FragmentListMessages extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The filter list opens this screen with the filter in the arguments, under the key it
+        // puts it.
+        if (getArguments() != null)
+            setFilterModel(getArguments().getParcelable(ShortStringDecoder.decodeShorts(FragmentListFilters.encodedStrings, 847, 19, 3228)));
     }
 
     @Override
@@ -95,8 +103,7 @@ public class FragmentListMessages extends BaseFragment {
     }
 
     public void endGetMessage(ArrayList<MessageModel> messages) {
-        adapterMessagesRecyclerView.setMessageModels(messages);
-        adapterMessagesRecyclerView.notifyDataSetChanged();
+        adapterMessagesRecyclerView.setItems(messages);
         isLoading = false;
         showLoading();
     }
@@ -107,8 +114,7 @@ public class FragmentListMessages extends BaseFragment {
      */
     public void endRemoveHistory(boolean isRemoved) {
         if (isRemoved)  {
-            adapterMessagesRecyclerView.setMessageModels(new ArrayList<>());
-            adapterMessagesRecyclerView.notifyDataSetChanged();
+            adapterMessagesRecyclerView.setItems(new ArrayList<>());
         }
         isLoading = false;
         showLoading();
@@ -134,7 +140,7 @@ public class FragmentListMessages extends BaseFragment {
         }
     }
 
-    public void openStatusMessageList(@NonNull MessageModel messageModel) {
+    public void showMessageDetail(@NonNull MessageModel messageModel) {
         // One dialog instance is reused. Its message is replaced each time, and show is skipped
         // while it is already added, so repeated taps don't stack dialogs.
         messageStatusListDialogFragment.setMessageModel(messageModel);
@@ -180,10 +186,14 @@ public class FragmentListMessages extends BaseFragment {
      * Drops the previous filter's messages so they are not shown under the new one. No new load is
      * started here.
      */
+    public FilterModel getSelectedFilter() {
+        return filterModel;
+    }
+
     public void setFilterModel(FilterModel filterModel) {
         this.filterModel = filterModel;
 
         if (adapterMessagesRecyclerView != null)
-            adapterMessagesRecyclerView.clear();
+            adapterMessagesRecyclerView.setItems(new ArrayList<>());
     }
 }

@@ -5,8 +5,9 @@ import com.mitenix.smsforwarder.domain.executor.JobExecutor;
 import com.mitenix.smsforwarder.domain.interactors.DefaultObserver;
 import com.mitenix.smsforwarder.domain.interactors.messages.GetAllMessagesForFilter;
 import com.mitenix.smsforwarder.domain.interactors.messages.RemoveAllHistoryForFilter;
-import com.mitenix.smsforwarder.models.FilterModel;
-import com.mitenix.smsforwarder.models.MessageModel;
+import app.model.FilterModel;
+import app.model.MessageModel;
+
 import com.mitenix.smsforwarder.views.Presenter;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import v1.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the settings screen's switches, buttons and email-method list into FragmentSettings.
@@ -23,14 +23,14 @@ public class FragmentSettings_ViewBinding implements Unbinder {
 
     // The field carries an extra "a" prefix while the id is R.id.switchAutoSyncContacts; the
     // quoted label follows the field name, not the id.
-    target.aSwitchAutoSyncContacts = ViewBinder.findRequiredViewAsType(source, R.id.switchAutoSyncContacts, "field 'aSwitchAutoSyncContacts'", MaterialSwitch.class);
-    target.switchProtectPassword = ViewBinder.findRequiredViewAsType(source, R.id.switchProtectPassword, "field 'switchProtectPassword'", MaterialSwitch.class);
-    target.switchNotificationService = ViewBinder.findRequiredViewAsType(source, R.id.switchNotificationService, "field 'switchNotificationService'", MaterialSwitch.class);
-    target.switchEncryptDebug = ViewBinder.findRequiredViewAsType(source, R.id.switchEncryptDebug, "field 'switchEncryptDebug'", MaterialSwitch.class);
-    target.buttonChangeSimIdentification = ViewBinder.findRequiredViewAsType(source, R.id.buttonChangeSimIdentification, "field 'buttonChangeSimIdentification'", Button.class);
-    target.buttonCheckBackground = ViewBinder.findRequiredViewAsType(source, R.id.buttonCheckBackground, "field 'buttonCheckBackground'", Button.class);
-    target.recyclerViewEmailMethods = ViewBinder.findRequiredViewAsType(source, R.id.recyclerViewEmailMethods, "field 'recyclerViewEmailMethods'", RecyclerView.class);
-    target.buttonRemoveAccount = ViewBinder.findRequiredViewAsType(source, R.id.buttonRemoveAccount, "field 'buttonRemoveAccount'", Button.class);
+    target.aSwitchAutoSyncContacts = Utils.findRequiredViewAsType(source, R.id.switchAutoSyncContacts, "field 'aSwitchAutoSyncContacts'", MaterialSwitch.class);
+    target.switchProtectPassword = Utils.findRequiredViewAsType(source, R.id.switchProtectPassword, "field 'switchProtectPassword'", MaterialSwitch.class);
+    target.switchNotificationService = Utils.findRequiredViewAsType(source, R.id.switchNotificationService, "field 'switchNotificationService'", MaterialSwitch.class);
+    target.switchEncryptDebug = Utils.findRequiredViewAsType(source, R.id.switchEncryptDebug, "field 'switchEncryptDebug'", MaterialSwitch.class);
+    target.buttonChangeSimIdentification = Utils.findRequiredViewAsType(source, R.id.buttonChangeSimIdentification, "field 'buttonChangeSimIdentification'", Button.class);
+    target.buttonCheckBackground = Utils.findRequiredViewAsType(source, R.id.buttonCheckBackground, "field 'buttonCheckBackground'", Button.class);
+    target.recyclerViewEmailMethods = Utils.findRequiredViewAsType(source, R.id.recyclerViewEmailMethods, "field 'recyclerViewEmailMethods'", RecyclerView.class);
+    target.buttonRemoveAccount = Utils.findRequiredViewAsType(source, R.id.buttonRemoveAccount, "field 'buttonRemoveAccount'", Button.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.mitenix.smsforwarder.R;
 
-import d4.BaseFragment;
+import com.mitenix.smsforwarder.views.BaseFragment;
 
 /**
  * One page of the start-window benefits screen; position picks which of three titles, descriptions
@@ -22,10 +22,12 @@ import d4.BaseFragment;
  */
 public class StartWindowBenefitFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.imageIcon)
     ImageView imageIcon;
-    @BindView
-    TextView textHeader, textDescription;
+    @BindView(R.id.textHeader)
+    TextView textHeader;
+    @BindView(R.id.textDescription)
+    TextView textDescription;
     int position;
 
     /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.mitenix.smsforwarder.R;
 
-import v1.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon, header and description views of one benefit page.
@@ -19,9 +19,9 @@ public class StartWindowBenefitFragment_ViewBinding implements Unbinder {
   public StartWindowBenefitFragment_ViewBinding(StartWindowBenefitFragment target, View source) {
     this.target = target;
 
-    target.imageIcon = ViewBinder.findRequiredViewAsType(source, R.id.imageIcon, "field 'imageIcon'", ImageView.class);
-    target.textHeader = ViewBinder.findRequiredViewAsType(source, R.id.textHeader, "field 'textHeader'", TextView.class);
-    target.textDescription = ViewBinder.findRequiredViewAsType(source, R.id.textDescription, "field 'textDescription'", TextView.class);
+    target.imageIcon = Utils.findRequiredViewAsType(source, R.id.imageIcon, "field 'imageIcon'", ImageView.class);
+    target.textHeader = Utils.findRequiredViewAsType(source, R.id.textHeader, "field 'textHeader'", TextView.class);
+    target.textDescription = Utils.findRequiredViewAsType(source, R.id.textDescription, "field 'textDescription'", TextView.class);
   }
 
   @Override

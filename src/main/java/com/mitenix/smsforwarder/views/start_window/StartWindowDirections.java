@@ -7,7 +7,7 @@ import com.mitenix.smsforwarder.R;
 
 import java.util.HashMap;
 
-import nav.DirectionAction;
+import androidx.navigation.NavDirections;
 
 import org.apache.http.pool.Nd.VqiTwbjF;
 
@@ -23,7 +23,7 @@ public abstract class StartWindowDirections {
   /**
    * Navigation action with one boolean argument. values only holds entries added by setFlag.
    */
-  public static class FlagAction implements DirectionAction {
+  public static class FlagAction implements NavDirections {
     private static final short[] ENCODED_STRINGS = {1576, 1586, 1554, 1589, 1568, 1587, 1589, 1558, 1576, 1583, 1573,
             1582, 1590, 1222, 1244, 1276, 1243, 1230, 1245, 1243, 1272, 1222, 1217, 1227, 1216, 1240, 1084, 1062, 1030,
             1057, 1076, 1063, 1057, 1026, 1084, 1083, 1073, 1082, 1058, 3142, 3172, 3187, 3182, 3176, 3177, 3156, 3187,

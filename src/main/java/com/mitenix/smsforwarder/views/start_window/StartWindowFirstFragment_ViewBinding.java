@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.mitenix.smsforwarder.R;
 
-import v1.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the start-window pager, its three radio buttons and the start button into
@@ -22,13 +22,13 @@ public class StartWindowFirstFragment_ViewBinding implements Unbinder {
   public StartWindowFirstFragment_ViewBinding(StartWindowFirstFragment target, View source) {
     this.target = target;
 
-    target.viewPager = ViewBinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager2.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager2.class);
     // The three radio buttons are bound separately, one field per id from radioButton1 to
     // radioButton3.
-    target.radioButton1 = ViewBinder.findRequiredViewAsType(source, R.id.radioButton1, "field 'radioButton1'", RadioButton.class);
-    target.radioButton2 = ViewBinder.findRequiredViewAsType(source, R.id.radioButton2, "field 'radioButton2'", RadioButton.class);
-    target.radioButton3 = ViewBinder.findRequiredViewAsType(source, R.id.radioButton3, "field 'radioButton3'", RadioButton.class);
-    target.buttonStart = ViewBinder.findRequiredViewAsType(source, R.id.buttonStart, "field 'buttonStart'", Button.class);
+    target.radioButton1 = Utils.findRequiredViewAsType(source, R.id.radioButton1, "field 'radioButton1'", RadioButton.class);
+    target.radioButton2 = Utils.findRequiredViewAsType(source, R.id.radioButton2, "field 'radioButton2'", RadioButton.class);
+    target.radioButton3 = Utils.findRequiredViewAsType(source, R.id.radioButton3, "field 'radioButton3'", RadioButton.class);
+    target.buttonStart = Utils.findRequiredViewAsType(source, R.id.buttonStart, "field 'buttonStart'", Button.class);
   }
 
   @Override

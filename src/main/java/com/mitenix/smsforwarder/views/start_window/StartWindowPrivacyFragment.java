@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.mitenix.smsforwarder.R;
 
-import directions.StartWindowPrivacyFragmentDirections;
+import app.privacy.ToPrivacyNoticeAction;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -76,7 +76,7 @@ public class StartWindowPrivacyFragment extends ScrollFabFragment {
      * Only moves to the next destination. Privacy acceptance is recorded on other screens.
      */
     private void onAcceptClicked(View view) {
-        NavHostFragment.findNavController(this).navigate(StartWindowPrivacyFragmentDirections.toPrivacyNoticeAction());
+        NavHostFragment.findNavController(this).navigate(ToPrivacyNoticeAction.create());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,8 +26,8 @@ public class StartWindowPrivacyFragment_ViewBinding implements Unbinder {
 
         // Each lookup uses its own slice of ENCODED_STRINGS: offset 0 with length 20 for the text
         // view, and offset 20 with length 20 for the button.
-        target.textViewText = (TextView) ViewUtils.findViewAsType(source, R.id.textView_text, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 2644), TextView.class);
-        target.buttonAccept = (Button) ViewUtils.findViewAsType(source, R.id.button_accept, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 1693), Button.class);
+        target.textViewText = (TextView) Utils.findOptionalViewAsType(source, R.id.textView_text, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 2644), TextView.class);
+        target.buttonAccept = (Button) Utils.findOptionalViewAsType(source, R.id.button_accept, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 1693), Button.class);
     }
 
     public void unbind() {

@@ -12,11 +12,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui2.ScrollFabFragment;
 
 import com.mitenix.smsforwarder.App;
-import com.google.android.gms.common.internal.constants.Ox.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
 
 import app.binding.ScrollInfoBinding;
 
-import directions.StartWindowPrivacyNewFragmentDirections;
+import app.privacy.ToStartPageAction;
 
 import org.apache.commons.codec.ka.jusSqQKXkKl;
 
@@ -57,7 +57,7 @@ public class StartWindowPrivacyNewFragment
         try {
             // The flag is saved before navigating, so it stays set even if navigation then fails.
             App.getInstance().getSettings().setPrivacyAccepted(true);
-            NavHostFragment.findNavController(this).navigate(StartWindowPrivacyNewFragmentDirections.toStartPageAction());
+            NavHostFragment.findNavController(this).navigate(ToStartPageAction.create());
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.mitenix.smsforwarder.R;
 
-import v1.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four buttons of the second start-window screen: optimization, autostart, notification
@@ -19,10 +19,10 @@ public class StartWindowSecondFragment_ViewBinding implements Unbinder {
   public StartWindowSecondFragment_ViewBinding(StartWindowSecondFragment target, View source) {
     this.target = target;
 
-    target.buttonOptimization = ViewBinder.findRequiredViewAsType(source, R.id.buttonOptimization, "field 'buttonOptimization'", Button.class);
-    target.buttonAutostart = ViewBinder.findRequiredViewAsType(source, R.id.buttonAutostart, "field 'buttonAutostart'", Button.class);
-    target.buttonNotification = ViewBinder.findRequiredViewAsType(source, R.id.buttonNotification, "field 'buttonNotification'", Button.class);
-    target.buttonSkip = ViewBinder.findRequiredViewAsType(source, R.id.buttonSkip, "field 'buttonSkip'", Button.class);
+    target.buttonOptimization = Utils.findRequiredViewAsType(source, R.id.buttonOptimization, "field 'buttonOptimization'", Button.class);
+    target.buttonAutostart = Utils.findRequiredViewAsType(source, R.id.buttonAutostart, "field 'buttonAutostart'", Button.class);
+    target.buttonNotification = Utils.findRequiredViewAsType(source, R.id.buttonNotification, "field 'buttonNotification'", Button.class);
+    target.buttonSkip = Utils.findRequiredViewAsType(source, R.id.buttonSkip, "field 'buttonSkip'", Button.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import codec.ShortStringDecoder;
 import android.view.View;
 import android.widget.Button;
 
-import app.codec2.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,8 +25,8 @@ public class StartWindowThreeFragment_ViewBinding implements Unbinder {
 
         // Slices: offset 0 with length 20 for accept, and offset 20 with length 20 for cancel.
         // Each is decoded with its own helper and key.
-        target.buttonAccept = (Button) ViewUtils.findViewAsType(source, R.id.button_accept, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 456), Button.class);
-        target.buttonCancel = (Button) ViewUtils.findViewAsType(source, R.id.button_cancel, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 2977), Button.class);
+        target.buttonAccept = (Button) Utils.findOptionalViewAsType(source, R.id.button_accept, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 456), Button.class);
+        target.buttonCancel = (Button) Utils.findOptionalViewAsType(source, R.id.button_cancel, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 2977), Button.class);
     }
 
     public void unbind() {

@@ -8,7 +8,7 @@ import com.mitenix.smsforwarder.R;
 
 import java.util.HashMap;
 
-import nav.DirectionAction;
+import androidx.navigation.NavDirections;
 
 
 
@@ -24,7 +24,7 @@ public abstract class ThreeDirections {
   /**
    * Navigation action with one boolean argument, held in values only after setFlag.
    */
-  public static class AcceptFlagAction implements DirectionAction {
+  public static class AcceptFlagAction implements NavDirections {
     private static final short[] ENCODED_STRINGS = {1842, 1832, 1800, 1839, 1850, 1833, 1839, 1804, 1842, 1845, 1855,
             1844, 1836, 2220, 2230, 2198, 2225, 2212, 2231, 2225, 2194, 2220, 2219, 2209, 2218, 2226, 2398, 2372, 2404,
             2371, 2390, 2373, 2371, 2400, 2398, 2393, 2387, 2392, 2368, 539, 513, 545, 518, 531, 512, 518, 549, 539,

@@ -42,6 +42,13 @@ import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
 import com.google.android.gms.common.internal.constants.Ox.uXHpjjZOdA;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -96,7 +103,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	/**
 	 * Created in setupViews. loadPurchases adds to it, and onDestroyView calls b() on it.
 	 */
-	private m5.a_2 disposables;
+	private CompositeDisposable disposables;
 
 	/**
 	 * True while a checkLicense request is in flight. LicenseCallback sets it back to false on
@@ -142,12 +149,12 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	/**
 	 * Source observed by loadPurchases.
 	 */
-	private j5.c_2 createPurchaseObservable() {
-		return j5.c_2.b(emitter -> onPurchaseSubscribe(emitter));
+	private Maybe createPurchaseObservable() {
+		return Maybe.create(emitter -> onPurchaseSubscribe(emitter));
 	}
 
 	// Nothing is emitted.
-	private static void onPurchaseSubscribe(j5.d_2 emitter) {
+	private static void onPurchaseSubscribe(MaybeEmitter emitter) {
 	}
 
 	/**
@@ -167,7 +174,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 		binding.contactButton.setOnClickListener(this::onContactClick);
 		binding.actionButton.setOnClickListener(this::onSubscribeClick);
 		binding.refreshButton.setOnClickListener(this::onRefreshClick);
-		disposables = new m5.a_2();
+		disposables = new CompositeDisposable();
 	}
 
 	/**
@@ -323,7 +330,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 		super.onDestroyView();
 		// The binding must not outlive the view.
 		binding = null;
-		disposables.b();
+		disposables.dispose();
 	}
 
 	@Override
@@ -496,7 +503,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 					setVisible2(binding.packagesLayout, hasActivePurchases);
 					handler.removeCallbacks(pollRunnable);
 					NotificationManagerCompat.from(App.getInstance()).cancel(766);
-					App.getInstance().getSettings().setPending(false);
+					App.getInstance().setPending(false);
 					break;
 				case 2:
 				case 3:
@@ -518,14 +525,14 @@ public class FragmentNewSubs extends ScrollFabFragment {
 							setVisible2(binding.expiryText, true);
 							setVisible2(binding.packagesLayout, hasActivePurchases);
 							NotificationManagerCompat.from(App.getInstance()).cancel(766);
-							App.getInstance().getSettings().setPending(false);
+							App.getInstance().setPending(false);
 							break;
 					}
 					handler.removeCallbacks(pollRunnable);
 					break;
 				case 100:
 					NotificationManagerCompat.from(App.getInstance()).cancel(766);
-					App.getInstance().getSettings().setPending(false);
+					App.getInstance().setPending(false);
 					binding.statusText.setText(2131952189);
 					setVisible2(binding.expiryText, false);
 					DebugLog.log(10001, uXHpjjZOdA.KeXqe);
@@ -556,10 +563,10 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	 */
 	private void loadPurchases() {
 		PurchaseObserver purchaseObserver = new PurchaseObserver(this);
-		disposables.c((m5.b_2) createPurchaseObservable()
-				.e(b6.a_2.b())
-				.c(l5.a_2.a())
-				.f(purchaseObserver));
+		disposables.add((Disposable) createPurchaseObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeWith(purchaseObserver));
 	}
 
 	/**

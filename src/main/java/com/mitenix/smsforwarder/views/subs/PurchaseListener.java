@@ -47,7 +47,7 @@ class PurchaseListener implements DataCallback {
 			owner.requireActivity().runOnUiThread(() -> handlePurchases(purchases));
 		} else {
 			AppUpdateHelper appUpdateHelper = new AppUpdateHelper();
-			appUpdateHelper.startUpdate(owner.requireActivity());
+			appUpdateHelper.init(owner.requireContext(), owner.requireActivity());
 		}
 	}
 
@@ -56,11 +56,11 @@ class PurchaseListener implements DataCallback {
 		// ClassCastException.
 		for (CustomPurchase purchase : (List<CustomPurchase>) purchases) {
 			String id = purchase.getProductId();
-			String price = purchase.getPrice();
+			String price = purchase.getOrderId();
 			// Only the first item decides accountType. Later items, and later lists, keep that
 			// value.
 			if (owner.accountType == 0) {
-				String type = purchase.getType();
+				String type = purchase.getNote();
 				if (type.equals(ShortStringDecoder.decodeShorts(short_, 0, 3, 1955))) {
 					owner.accountType = 10002;
 				} else if (type.equals(ShortStringDecoder.decodeShorts(short_, 3, 3, 2100))) {

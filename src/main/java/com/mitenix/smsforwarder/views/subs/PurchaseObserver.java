@@ -6,11 +6,13 @@ import app.util2.DebugLog;
 
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
 
+import io.reactivex.observers.DisposableMaybeObserver;
+
 /**
  * Receives the purchase from createPurchaseObservable and registers an order for it on the server.
  * PurchaseCheckCallback then decides whether the pending button is shown.
  */
-class PurchaseObserver extends z5.a_2 {
+class PurchaseObserver extends DisposableMaybeObserver<Object> {
 
 	private static final short[] short_ = {1084, 1035, 1053, 1051, 1026, 1050, 1102, 1091, 1102, 3188, 3139, 3157, 3155,
 			3146, 3154, 3078, 3171, 3176, 3170};

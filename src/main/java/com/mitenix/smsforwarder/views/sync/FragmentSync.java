@@ -21,12 +21,13 @@ import butterknife.ButterKnife;
 import app.model.UserAccount;
 
 import com.mitenix.smsforwarder.App;
+import com.mitenix.smsforwarder.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import permission.PermissionRequest;
 
 import app.billing2.SignInProvider;
-import billing.SignInListener;
+import app.billing2.PurchaseListener;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -60,22 +61,22 @@ public class FragmentSync extends ScrollFabFragment {
 
     View accountView;
 
-    @BindView
+    @BindView(R.id.loading)
     FrameLayout loading;
 
-    @BindView
+    @BindView(R.id.textViewCurrent)
     TextView textViewCurrent;
 
-    @BindView
+    @BindView(R.id.changeAccount)
     Button changeAccount;
 
-    @BindView
+    @BindView(R.id.updateBackup)
     Button updateBackup;
 
-    @BindView
+    @BindView(R.id.getBackup)
     Button getBackup;
 
-    @BindView
+    @BindView(R.id.linearLayoutSync)
     LinearLayout linearLayoutSync;
 
     private void onAccountViewClick(View view) {
@@ -201,10 +202,10 @@ public class FragmentSync extends ScrollFabFragment {
         permissionHelper = new PermissionRequest(null, this);
         // On success, a sync starts and a toast is shown. On failure, showAccount("") disables
         // both backup buttons.
-        App.getInstance().getNotifier().register(this, new SignInListener() {
+        App.getInstance().getNotifier().register(this, new PurchaseListener() {
             @Override
             public void onSuccess(UserAccount accountModel) {
-                presenter.startSyncThen();
+                presenter.startObserving();
                 Toast.makeText(requireContext(), 2131952193, Toast.LENGTH_SHORT).show();
             }
 
@@ -227,7 +228,7 @@ public class FragmentSync extends ScrollFabFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.onStop();
+        presenter.detach();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.data.room.dao;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
@@ -7,11 +8,10 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.data.room.entities.Contact;
 import com.mitenix.smsforwarder.data.room.entities.GroupContact;
 import com.mitenix.smsforwarder.data.room.relations.ContactWithGroup;
-import com.mitenix.smsforwarder.utils.supports.Logger;
+import app.util2.DebugLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +27,11 @@ public abstract class ContactDao {
     @Query("SELECT * FROM contact")
     @Transaction
     public abstract List<ContactWithGroup> getAll();
+
+    /**
+     * All contacts and groups, read again whenever a contact or a group link changes.
+     */
+    public abstract LiveData<List<ContactWithGroup>> observeAll();
 
     @Query("SELECT * FROM contact WHERE type = :type")
     public abstract List<ContactWithGroup> getAll(int type);
@@ -88,8 +93,8 @@ public abstract class ContactDao {
                 insert(c);
             }
         } catch (Exception e) {
-            Logger.log(App.getInstance(), e.getLocalizedMessage());
-            Logger.log(App.getInstance(), Arrays.toString(e.getStackTrace()));
+            DebugLog.log(100020, e.getLocalizedMessage());
+            DebugLog.log(100020, Arrays.toString(e.getStackTrace()));
         }
         return contacts;
     }

@@ -3,6 +3,7 @@ package com.mitenix.smsforwarder.data.room.dao;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
+import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -288,6 +289,11 @@ public final class ContactDao_Impl extends ContactDao {
             __db.endTransaction();
             __preparedStmtOfDeleteRelationGroup.release(_stmt);
         }
+    }
+
+    @Override
+    public LiveData<List<ContactWithGroup>> observeAll() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"GROUP_CONTACTS","CONTACTS"}, false, this::getAll);
     }
 
     // Returns one ContactWithGroup per CONTACTS row. Each holds the contacts linked under that

@@ -52,6 +52,13 @@ public abstract class FilterDao {
 
     public abstract List<FilterWithAll> getAll();
 
+    /**
+     * By the same type codes as the filter list: 103 for the active filters, any other for all.
+     */
+    public List<FilterWithAll> getByType(int type) {
+        return type == 103 ? getAllActive() : getAll();
+    }
+
     abstract int deleteGoalOption(long goalId);
 
     public abstract long insertGoalOption(Option option);

@@ -10,6 +10,8 @@ import androidx.room.Transaction;
 import com.mitenix.smsforwarder.data.room.entities.ForwardMessage;
 import com.mitenix.smsforwarder.data.room.entities.MessageForFilter;
 import com.mitenix.smsforwarder.data.room.relations.MessageWithStatus;
+import androidx.lifecycle.LiveData;
+
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -87,6 +89,39 @@ public abstract class ForwardMessageDao {
     @Query("SELECT * FROM FORWARD_MESSAGE WHERE _id IN (:idList)")
     public abstract List<MessageWithStatus> getAllFromList(List<Long> idList);
 
+
+    /**
+     * Drops the message's status rows for one filter, so that a resend stores fresh ones. Always
+     * true.
+     */
+    @Transaction
+    public boolean updateState(MessageWithStatus messageWithStatus, int filterId) {
+        deleteStatusForFilter(messageWithStatus.forwardMessage.id, filterId);
+        return true;
+    }
+
+    @Query("DELETE FROM MESSAGE_FOR_FILTER WHERE MESSAGE_ID = :messageId AND FILTER_ID = :filterId")
+    abstract void deleteStatusForFilter(long messageId, long filterId);
+
+    @Query("SELECT _id FROM FORWARD_MESSAGES")
+    abstract List<Long> getAllIds();
+
+    /**
+     * Every stored message with its statuses, read in batches of 500 ids like getAllForFilter.
+     */
+    @Transaction
+    public List<MessageWithStatus> getAll() {
+        List<MessageWithStatus> result = new ArrayList<>();
+        for (List<Long> splitIds : Lists.partition(getAllIds(), 500)) {
+            result.addAll(getAllFromList(splitIds));
+        }
+        return result;
+    }
+
+    /**
+     * The history of one filter, read again whenever a message or a status row changes.
+     */
+    public abstract LiveData<List<MessageWithStatus>> observeByFilter(long filterId);
 
     @Transaction
     public List<MessageWithStatus> getAllForFilter(long filterId) {

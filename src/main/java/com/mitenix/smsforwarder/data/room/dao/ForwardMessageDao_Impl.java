@@ -3,6 +3,7 @@ package com.mitenix.smsforwarder.data.room.dao;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
+import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -32,6 +33,8 @@ public final class ForwardMessageDao_Impl extends ForwardMessageDao {
   private final SharedSQLiteStatement __preparedStmtOfDeleteMessagesIfNotUsed;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteMessagesForFilter;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteStatusForFilter;
 
   public ForwardMessageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -115,6 +118,12 @@ public final class ForwardMessageDao_Impl extends ForwardMessageDao {
       public String createQuery() {
         final String _query = "DELETE FROM MESSAGE_FOR_FILTER WHERE FILTER_ID = ?";
         return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteStatusForFilter = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM MESSAGE_FOR_FILTER WHERE MESSAGE_ID = ? AND FILTER_ID = ?";
       }
     };
   }
@@ -207,6 +216,44 @@ public final class ForwardMessageDao_Impl extends ForwardMessageDao {
       __db.endTransaction();
       __preparedStmtOfDeleteMessagesForFilter.release(_stmt);
     }
+  }
+
+  @Override
+  void deleteStatusForFilter(final long messageId, final long filterId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStatusForFilter.acquire();
+    _stmt.bindLong(1, messageId);
+    _stmt.bindLong(2, filterId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteStatusForFilter.release(_stmt);
+    }
+  }
+
+  @Override
+  List<Long> getAllIds() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT _id FROM FORWARD_MESSAGES", 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        _result.add(_cursor.getLong(0));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public LiveData<List<MessageWithStatus>> observeByFilter(final long filterId) {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"MESSAGE_FOR_FILTER","FORWARD_MESSAGES"}, false, () -> getAllForFilter(filterId));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.mitenix.smsforwarder.data.room.mappers;
 
 import com.mitenix.smsforwarder.data.room.entities.Contact;
 import com.mitenix.smsforwarder.data.room.relations.ContactWithGroup;
-import com.mitenix.smsforwarder.models.ContactModel;
+import app.model.ContactModel;
 
 import java.util.ArrayList;
 import java.util.List;

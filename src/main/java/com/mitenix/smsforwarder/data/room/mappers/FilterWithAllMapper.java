@@ -1,11 +1,12 @@
 package com.mitenix.smsforwarder.data.room.mappers;
 
 import com.mitenix.smsforwarder.data.room.relations.FilterWithAll;
-import com.mitenix.smsforwarder.models.ContactModel;
-import com.mitenix.smsforwarder.models.FilterModel;
-import com.mitenix.smsforwarder.models.RuleModel;
-import com.mitenix.smsforwarder.models.forwards.ForwardGoalModel;
-import com.mitenix.smsforwarder.models.forwards.Option;
+import app.model.ContactModel;
+import app.model.FilterModel;
+import app.model.FilterModel2;
+
+import forward.ForwardGoalModel;
+import forward.Option;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public class FilterWithAllMapper {
         filterWithAll.filter.id = filterModel.getId();
         filterWithAll.filter.active = filterModel.isActive();
         filterWithAll.filter.history = filterModel.isHistory();
-        filterWithAll.filter.roaming = filterModel.isActiveRoaming();
+        filterWithAll.filter.roaming = filterModel.isActiveInRoaming();
         filterWithAll.filter.simple = filterModel.isSimple();
         filterWithAll.filter.name = filterModel.getName();
         filterWithAll.filter.dualSim = filterModel.getDualSim();
@@ -42,14 +43,14 @@ public class FilterWithAllMapper {
         filterModel.setName(filterWithAll.filter.name);
         filterModel.setActive(filterWithAll.filter.active);
         filterModel.setSimple(filterWithAll.filter.simple);
-        filterModel.setActiveRoaming(filterWithAll.filter.roaming);
+        filterModel.setActiveInRoaming(filterWithAll.filter.roaming);
         filterModel.setHistory(filterWithAll.filter.history);
         filterModel.setDualSim(filterWithAll.filter.dualSim);
         // These casts hold because each mapper's list method always returns an ArrayList.
         // Switching one of them to another List type makes these casts fail at run time.
         filterModel.setContactModels((ArrayList<ContactModel>) ContactMapper.transformEntityGroup(filterWithAll.contactList));
         filterModel.setOptions((ArrayList<Option>) OptionMapper.transform(filterWithAll.options));
-        filterModel.setRuleModels((ArrayList<RuleModel>) RuleMapper.transformEntity(filterWithAll.textRules));
+        filterModel.setRuleModels((ArrayList<FilterModel2>) RuleMapper.transformEntity(filterWithAll.textRules));
         filterModel.setForwardGoalModels((ArrayList<ForwardGoalModel>) ForwardGoalMapper.transformEntity(filterWithAll.forwardGoals));
 
         return filterModel;

@@ -1,8 +1,8 @@
 package com.mitenix.smsforwarder.data.room.mappers;
 
 import com.mitenix.smsforwarder.data.room.relations.ForwardGoalWithOption;
-import com.mitenix.smsforwarder.models.forwards.ForwardGoalModel;
-import com.mitenix.smsforwarder.models.forwards.Option;
+import forward.ForwardGoalModel;
+import forward.Option;
 
 import java.util.ArrayList;
 import java.util.List;

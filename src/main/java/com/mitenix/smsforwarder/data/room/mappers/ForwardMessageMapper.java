@@ -2,8 +2,8 @@ package com.mitenix.smsforwarder.data.room.mappers;
 
 import com.mitenix.smsforwarder.data.room.entities.ForwardMessage;
 import com.mitenix.smsforwarder.data.room.relations.MessageWithStatus;
-import com.mitenix.smsforwarder.models.MessageModel;
-import com.mitenix.smsforwarder.models.StatusForwardModel;
+import app.model.ForwardStatusModel;
+import app.model.MessageModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +17,16 @@ public class ForwardMessageMapper {
     public static MessageWithStatus transform(MessageModel message){
         MessageWithStatus messageWithStatus = new MessageWithStatus();
         messageWithStatus.forwardMessage.id = message.getId();
-        messageWithStatus.forwardMessage.dateReceive = message.getDate_receive();
+        messageWithStatus.forwardMessage.dateReceive = message.getDateReceive();
         messageWithStatus.forwardMessage.countResend = message.getCountResend();
-        // The two sides use different names: subscription and subscriptionId, type and
-        // typeMessage, message and text. When adding a field, update both directions together.
-        messageWithStatus.forwardMessage.subscriptionId = message.getSubscription();
+        // The two sides use different names: sub and subscriptionId, type and typeMessage,
+        // message and text. When adding a field, update both directions together.
+        messageWithStatus.forwardMessage.subscriptionId = message.getSub();
         messageWithStatus.forwardMessage.typeMessage = message.getType();
-        messageWithStatus.forwardMessage.contact = message.getContact();
+        messageWithStatus.forwardMessage.contact = message.getContactName();
         messageWithStatus.forwardMessage.number = message.getNumber();
         messageWithStatus.forwardMessage.text = message.getMessage();
-        messageWithStatus.filtersMessage = MessageForFilterMapper.transform(message.getStatusForwardModels());
+        messageWithStatus.filtersMessage = MessageForFilterMapper.transform(message.getStatusModels());
 
         return messageWithStatus;
     }
@@ -36,14 +36,14 @@ public class ForwardMessageMapper {
         MessageModel messageModel = new MessageModel();
         messageModel.setId(forwardMessage.id);
         messageModel.setType(forwardMessage.typeMessage);
-        messageModel.setContact(forwardMessage.contact);
+        messageModel.setContactName(forwardMessage.contact);
         messageModel.setCountResend(forwardMessage.countResend);
-        messageModel.setDate_receive(forwardMessage.dateReceive);
+        messageModel.setDateReceive(forwardMessage.dateReceive);
         messageModel.setMessage(forwardMessage.text);
         messageModel.setNumber(forwardMessage.number);
-        messageModel.setSubscription(forwardMessage.subscriptionId);
+        messageModel.setSub(forwardMessage.subscriptionId);
         // The cast holds because transformEntity always builds an ArrayList.
-        messageModel.setStatusForwardModels((ArrayList<StatusForwardModel>) MessageForFilterMapper.transformEntity(messageWithStatus.filtersMessage));
+        messageModel.setStatusModels((ArrayList<ForwardStatusModel>) MessageForFilterMapper.transformEntity(messageWithStatus.filtersMessage));
 
         return messageModel;
     }

@@ -1,7 +1,7 @@
 package com.mitenix.smsforwarder.data.room.mappers;
 
 import com.mitenix.smsforwarder.data.room.entities.MessageForFilter;
-import com.mitenix.smsforwarder.models.StatusForwardModel;
+import app.model.ForwardStatusModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class MessageForFilterMapper {
      * forwardId, and dateSending with date. The reverse transform below must mirror each
      * assignment.
      */
-    public static MessageForFilter transform(StatusForwardModel statusForwardModel){
+    public static MessageForFilter transform(ForwardStatusModel statusForwardModel){
         MessageForFilter messageForFilter = new MessageForFilter();
         messageForFilter.id = statusForwardModel.getId();
         messageForFilter.filterId = statusForwardModel.getIdFilter();
@@ -26,8 +26,8 @@ public class MessageForFilterMapper {
         return messageForFilter;
     }
 
-    public static StatusForwardModel transform(MessageForFilter messageForFilter){
-        StatusForwardModel statusForwardModel = new StatusForwardModel();
+    public static ForwardStatusModel transform(MessageForFilter messageForFilter){
+        ForwardStatusModel statusForwardModel = new ForwardStatusModel();
         // All four ids are narrowed from long to int on the way back.
         statusForwardModel.setId((int) messageForFilter.id);
         statusForwardModel.setDateSending(messageForFilter.date);
@@ -40,9 +40,9 @@ public class MessageForFilterMapper {
         return statusForwardModel;
     }
 
-    public static List<MessageForFilter> transform(List<StatusForwardModel> statusForwardModelList){
+    public static List<MessageForFilter> transform(List<ForwardStatusModel> statusForwardModelList){
         List<MessageForFilter> messageForFilters = new ArrayList<>();
-        for (StatusForwardModel statusForwardModel : statusForwardModelList)
+        for (ForwardStatusModel statusForwardModel : statusForwardModelList)
             messageForFilters.add(transform(statusForwardModel));
         return messageForFilters;
     }
@@ -50,8 +50,8 @@ public class MessageForFilterMapper {
     /**
      * Always returns an ArrayList, which ForwardMessageMapper casts to, so keep that type.
      */
-    public static List<StatusForwardModel> transformEntity(List<MessageForFilter> messageForFilters){
-        List<StatusForwardModel> statusForwardModelList = new ArrayList<>();
+    public static List<ForwardStatusModel> transformEntity(List<MessageForFilter> messageForFilters){
+        List<ForwardStatusModel> statusForwardModelList = new ArrayList<>();
         for (MessageForFilter messageForFilter : messageForFilters)
             statusForwardModelList.add(transform(messageForFilter));
         return statusForwardModelList;

@@ -1,7 +1,7 @@
 package com.mitenix.smsforwarder.data.room.mappers;
 
 import com.mitenix.smsforwarder.data.room.entities.FilterOption;
-import com.mitenix.smsforwarder.models.forwards.Option;
+import forward.Option;
 
 import java.util.ArrayList;
 import java.util.List;

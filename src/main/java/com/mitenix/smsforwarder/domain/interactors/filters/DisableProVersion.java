@@ -9,7 +9,7 @@ import com.mitenix.smsforwarder.domain.executor.PostExecutionThread;
 import com.mitenix.smsforwarder.domain.executor.ThreadExecutor;
 import com.mitenix.smsforwarder.domain.interactors.DefaultObserver;
 import com.mitenix.smsforwarder.domain.interactors.UseCase;
-import com.mitenix.smsforwarder.models.FilterModel;
+import app.model.FilterModel;
 
 import io.reactivex.Observable;
 

@@ -7,8 +7,8 @@ import com.mitenix.smsforwarder.domain.RepositorySource;
 import com.mitenix.smsforwarder.domain.executor.PostExecutionThread;
 import com.mitenix.smsforwarder.domain.executor.ThreadExecutor;
 import com.mitenix.smsforwarder.domain.interactors.UseCase;
-import com.mitenix.smsforwarder.models.FilterModel;
-import com.mitenix.smsforwarder.models.MessageModel;
+import app.model.FilterModel;
+import app.model.MessageModel;
 
 import io.reactivex.Observable;
 

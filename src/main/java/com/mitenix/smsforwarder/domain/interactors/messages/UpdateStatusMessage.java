@@ -7,7 +7,7 @@ import com.mitenix.smsforwarder.domain.RepositorySource;
 import com.mitenix.smsforwarder.domain.executor.PostExecutionThread;
 import com.mitenix.smsforwarder.domain.executor.ThreadExecutor;
 import com.mitenix.smsforwarder.domain.interactors.UseCase;
-import com.mitenix.smsforwarder.models.StatusForwardModel;
+import app.model.ForwardStatusModel;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Use case that writes forwarding statuses for messages and emits the resulting status list.
  */
-public class UpdateStatusMessage extends UseCase<List<StatusForwardModel>, UpdateStatusMessage.Params> {
+public class UpdateStatusMessage extends UseCase<List<ForwardStatusModel>, UpdateStatusMessage.Params> {
 
     RepositorySource dataRepository;
 
@@ -28,7 +28,7 @@ public class UpdateStatusMessage extends UseCase<List<StatusForwardModel>, Updat
     }
 
     @Override
-    public Observable<List<StatusForwardModel>> buildUseCaseObservable(Params params) {
+    public Observable<List<ForwardStatusModel>> buildUseCaseObservable(Params params) {
         // Params is required. A null params throws NullPointerException before the repository is
         // reached.
         return dataRepository.updateStatusMessage(params.statusForwardModels);
@@ -40,13 +40,13 @@ public class UpdateStatusMessage extends UseCase<List<StatusForwardModel>, Updat
          * The list is kept by reference. Entries the caller adds or removes before execution are
          * what the repository receives.
          */
-        private ArrayList<StatusForwardModel> statusForwardModels;
+        private ArrayList<ForwardStatusModel> statusForwardModels;
 
-        private Params(ArrayList<StatusForwardModel> statusForwardModels) {
+        private Params(ArrayList<ForwardStatusModel> statusForwardModels) {
             this.statusForwardModels = statusForwardModels;
         }
 
-        public static Params forStatusMessages(ArrayList<StatusForwardModel> statusForwardModels) {
+        public static Params forStatusMessages(ArrayList<ForwardStatusModel> statusForwardModels) {
             return new Params(statusForwardModels);
         }
 

@@ -13,12 +13,13 @@ import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.mitenix.smsforwarder.App;
-import com.mitenix.smsforwarder.models.PreparedMessageModel;
-import com.mitenix.smsforwarder.models.forwards.Option;
-import com.mitenix.smsforwarder.models.forwards.OptionTextTemplate;
-import com.mitenix.smsforwarder.utils.NetworkUtil;
-import com.mitenix.smsforwarder.utils.NotificationUtil;
-import com.mitenix.smsforwarder.utils.forwards.StatusMessageUpdater;
+import app.model.PreparedMessageModel;
+import forward.Option;
+import forward.OptionTextTemplate;
+import app.prefs.NetworkUtils;
+import app.errors.ErrorInfo;
+import app.prefs.NotificationHelper;
+import app.forward.SmsRepository;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.HashMap;
@@ -48,8 +49,8 @@ public class IcqSender {
      * the stack trace.
      */
     private void error(PreparedMessageModel preparedMessageModel, int statusCode, Exception ex) {
-        StatusMessageUpdater.getInstance().updateStatusMessages(preparedMessageModel.getStatusForwardModels(), statusCode);
-        NotificationUtil.getInstance().showMessage(statusCode, preparedMessageModel.getMessageModel(), preparedMessageModel.getTarget(), Log.getStackTraceString(ex));
+        SmsRepository.getInstance().saveSms(preparedMessageModel.getStatusModels(), statusCode, ex.getMessage());
+        NotificationHelper.getInstance().showErrorNotification(new ErrorInfo(ex, statusCode), preparedMessageModel.getMessageModel(), preparedMessageModel.getTarget());
     }
 
 
@@ -61,9 +62,9 @@ public class IcqSender {
         boolean isDelaying = false;
         boolean isWifiOnly = false;
 
-        int statusConnection = NetworkUtil.getConnectivityStatus(App.getInstance());
+        int statusConnection = NetworkUtils.getStatus(App.getInstance());
 
-        for (Option option : preparedMessageModel.getOptions()) {
+        for (Option option : preparedMessageModel.getOptionModels()) {
             switch (option.getName()) {
                 case "OPTION_DELAYING":
                     // Any value other than "true", ignoring case, reads as false. A later option
@@ -83,7 +84,7 @@ public class IcqSender {
             // The worker rebuilds the model only from this Data, which WorkManager caps at 10240
             // bytes.
             Data data = new Data.Builder()
-                    .putAll(preparedMessageModel.getData())
+                    .putAll(preparedMessageModel.toBundle())
                     .build();
 
             Constraints.Builder constraint;
@@ -114,11 +115,11 @@ public class IcqSender {
         RequestQueue queue = Volley.newRequestQueue(App.getInstance());
 
         // Element 1 of the returned array is the body; the title at index 0 is not sent.
-        String messageBody = OptionTextTemplate.getInfoSms(preparedMessageModel, 3)[1];
+        String messageBody = OptionTextTemplate.formatForRule(preparedMessageModel, 3)[1];
 
         try {
 
-            postparams.put("pro_version", App.getInstance().getSettingsUtil().isPremium());
+            postparams.put("pro_version", App.getInstance().getSettings().isPremium());
             postparams.put("app_version", 150);
             postparams.put("protected_code", "YOUR_PROTECTED_CODE");
             postparams.put("to", preparedMessageModel.getTarget());
@@ -142,9 +143,9 @@ public class IcqSender {
                         if (result != 0) {
                             error(preparedMessageModel, result, new Exception(response.optString("response")));
                         } else {
-                            StatusMessageUpdater.getInstance().updateStatusMessages(preparedMessageModel.getStatusForwardModels(), 1);
+                            SmsRepository.getInstance().saveSms(preparedMessageModel.getStatusModels(), 1, "");
 
-                            App.getInstance().getSettingsUtil().addCountSuccessForwards();
+                            App.getInstance().getSettings().addCountSuccessForwards();
                         }
 
                     } catch (JSONException e) {

@@ -6,20 +6,21 @@ import android.telephony.SmsManager;
 import android.util.Log;
 
 import com.mitenix.smsforwarder.App;
-import com.mitenix.smsforwarder.models.MessageModel;
-import com.mitenix.smsforwarder.models.PreparedMessageModel;
-import com.mitenix.smsforwarder.models.StatusForwardModel;
-import com.mitenix.smsforwarder.models.forwards.Option;
-import com.mitenix.smsforwarder.models.forwards.OptionTextTemplate;
-import com.mitenix.smsforwarder.utils.DualSimCards;
-import com.mitenix.smsforwarder.utils.NotificationUtil;
-import com.mitenix.smsforwarder.utils.forwards.StatusMessageUpdater;
+import app.errors.ErrorInfo;
+import app.forward.SmsRepository;
+import app.model.ForwardStatusModel;
+import app.model.MessageModel;
+import app.model.PreparedMessageModel;
+import app.prefs.NotificationHelper;
+import app.prefs.SimUtils;
+import forward.Option;
+import forward.OptionTextTemplate;
 
 import java.util.ArrayList;
 
 public class PhoneSender {
     private String textBody;
-    private ArrayList<StatusForwardModel> statusForwardModelArrayList;
+    private ArrayList<ForwardStatusModel> statusForwardModelArrayList;
     private MessageModel messageModel;
     private String phone;
     private Option optionDualSim;
@@ -27,11 +28,11 @@ public class PhoneSender {
     public PhoneSender(PreparedMessageModel preparedMessageModel) {
         // Statuses come from the message model, not from the prepared model as in the network
         // senders.
-        this.statusForwardModelArrayList = preparedMessageModel.getMessageModel().getStatusForwardModels();
-        this.textBody = OptionTextTemplate.getInfoSms(preparedMessageModel, 0)[1];
+        this.statusForwardModelArrayList = preparedMessageModel.getMessageModel().getStatusModels();
+        this.textBody = OptionTextTemplate.formatForRule(preparedMessageModel, 0)[1];
         this.phone = preparedMessageModel.getTarget();
         this.messageModel = preparedMessageModel.getMessageModel();
-        optionDualSim = preparedMessageModel.getOptionByType("OPTION_DUAL_SIM");
+        optionDualSim = preparedMessageModel.findOption("OPTION_DUAL_SIM");
     }
 
     public void send() {
@@ -45,10 +46,10 @@ public class PhoneSender {
             SmsManager smsManager;
 
             // A positive option value selects the SIM slot (1-based)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && DualSimCards.isDualSimAvailable(App.getInstance()) && Integer.parseInt(optionDualSim.getValue()) > 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && SimUtils.isDualSimAvailable(App.getInstance()) && Integer.parseInt(optionDualSim.getValue()) > 0) {
                 // The value is shifted to a 0-based index: option 2 asks for index 1. A
                 // non-numeric value throws and ends as status 53.
-                smsManager = SmsManager.getSmsManagerForSubscriptionId(DualSimCards.getSubscriptionId(App.getInstance(), Integer.parseInt(optionDualSim.getValue()) - 1));
+                smsManager = SmsManager.getSmsManagerForSubscriptionId(SimUtils.getSubscriptionId(App.getInstance(), Integer.parseInt(optionDualSim.getValue()) - 1));
             } else {
                 smsManager = defaultSmsManager;
             }
@@ -60,25 +61,25 @@ public class PhoneSender {
             smsManager.sendMultipartTextMessage(phone, null, smsBodyParts, null, null);
 
             // Posted to the main looper, so the counter may change after the status update below.
-            new Handler(App.getInstance().getMainLooper()).post(() -> App.getInstance().getSettingsUtil().addCountSuccessForwards());
+            new Handler(App.getInstance().getMainLooper()).post(() -> App.getInstance().getSettings().addCountSuccessForwards());
 
-            for (StatusForwardModel statusForwardModel : statusForwardModelArrayList) {
+            for (ForwardStatusModel statusForwardModel : statusForwardModelArrayList) {
                 statusForwardModel.setDateSending(System.currentTimeMillis());
             }
 
-            StatusMessageUpdater.getInstance().updateStatusMessages(statusForwardModelArrayList, 1);
+            SmsRepository.getInstance().saveSms(statusForwardModelArrayList, 1, "");
 
         } catch (SecurityException exception) {
-            NotificationUtil.getInstance().showMessage(55, messageModel, phone, Log.getStackTraceString(exception));
-            StatusMessageUpdater.getInstance().updateStatusMessages(statusForwardModelArrayList, 55);
+            NotificationHelper.getInstance().showErrorNotification(new ErrorInfo(exception, 55), messageModel, phone);
+            SmsRepository.getInstance().saveSms(statusForwardModelArrayList, 55, exception.getMessage());
         } catch (Exception exception) {
-            NotificationUtil.getInstance().showMessage(53, messageModel, phone, Log.getStackTraceString(exception));
+            NotificationHelper.getInstance().showErrorNotification(new ErrorInfo(exception, 53), messageModel, phone);
 
-            for (StatusForwardModel statusForwardModel : statusForwardModelArrayList) {
+            for (ForwardStatusModel statusForwardModel : statusForwardModelArrayList) {
                 statusForwardModel.setDateSending(System.currentTimeMillis());
             }
 
-            StatusMessageUpdater.getInstance().updateStatusMessages(statusForwardModelArrayList, 53);
+            SmsRepository.getInstance().saveSms(statusForwardModelArrayList, 53, exception.getMessage());
         }
     }
 }

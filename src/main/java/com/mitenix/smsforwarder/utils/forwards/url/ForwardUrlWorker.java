@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.mitenix.smsforwarder.models.PreparedMessageModel;
+import app.model.PreparedMessageModel;
 
 public class ForwardUrlWorker extends Worker {
 

@@ -13,12 +13,13 @@ import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.mitenix.smsforwarder.App;
-import com.mitenix.smsforwarder.models.PreparedMessageModel;
-import com.mitenix.smsforwarder.models.forwards.Option;
-import com.mitenix.smsforwarder.models.forwards.OptionTextTemplate;
-import com.mitenix.smsforwarder.utils.NetworkUtil;
-import com.mitenix.smsforwarder.utils.NotificationUtil;
-import com.mitenix.smsforwarder.utils.forwards.StatusMessageUpdater;
+import app.model.PreparedMessageModel;
+import forward.Option;
+import forward.OptionTextTemplate;
+import app.prefs.NetworkUtils;
+import app.errors.ErrorInfo;
+import app.prefs.NotificationHelper;
+import app.forward.SmsRepository;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.HashMap;
@@ -42,8 +43,8 @@ public class UrlSender {
     }
 
     private void error(PreparedMessageModel preparedMessageModel, int statusCode, Exception ex) {
-        StatusMessageUpdater.getInstance().updateStatusMessages(preparedMessageModel.getStatusForwardModels(), statusCode);
-        NotificationUtil.getInstance().showMessage(statusCode, preparedMessageModel.getMessageModel(), preparedMessageModel.getTarget(), Log.getStackTraceString(ex));
+        SmsRepository.getInstance().saveSms(preparedMessageModel.getStatusModels(), statusCode, ex.getMessage());
+        NotificationHelper.getInstance().showErrorNotification(new ErrorInfo(ex, statusCode), preparedMessageModel.getMessageModel(), preparedMessageModel.getTarget());
     }
 
     /**
@@ -54,9 +55,9 @@ public class UrlSender {
         boolean isDelaying = false;
         boolean isWifiOnly = false;
 
-        int statusConnection = NetworkUtil.getConnectivityStatus(App.getInstance());
+        int statusConnection = NetworkUtils.getStatus(App.getInstance());
 
-        for (Option option : preparedMessageModel.getOptions()) {
+        for (Option option : preparedMessageModel.getOptionModels()) {
             switch (option.getName()) {
                 case "OPTION_DELAYING":
                     // Any value other than "true", ignoring case, reads as false. A later option
@@ -76,7 +77,7 @@ public class UrlSender {
             // The worker rebuilds the model only from this Data, which WorkManager caps at 10240
             // bytes.
             Data data = new Data.Builder()
-                    .putAll(preparedMessageModel.getData())
+                    .putAll(preparedMessageModel.toBundle())
                     .build();
 
             Constraints.Builder constraint;
@@ -105,7 +106,7 @@ public class UrlSender {
         RequestQueue queue = Volley.newRequestQueue(App.getInstance());
 
         // Element 0 is the title and element 1 the body.
-        String[] messageParts = OptionTextTemplate.getInfoSms(preparedMessageModel, 2);
+        String[] messageParts = OptionTextTemplate.formatForRule(preparedMessageModel, 2);
         String messageTitle = messageParts[0];
         String messageBody = messageParts[1];
 
@@ -131,11 +132,11 @@ public class UrlSender {
                         if (result != 0) {
                             // A non-zero code is stored as the status, but no notification is
                             // shown here, unlike the error() path.
-                            StatusMessageUpdater.getInstance().updateStatusMessages(preparedMessageModel.getStatusForwardModels(), result);
+                            SmsRepository.getInstance().saveSms(preparedMessageModel.getStatusModels(), result, "");
                         } else {
-                            StatusMessageUpdater.getInstance().updateStatusMessages(preparedMessageModel.getStatusForwardModels(), 1);
+                            SmsRepository.getInstance().saveSms(preparedMessageModel.getStatusModels(), 1, "");
 
-                            App.getInstance().getSettingsUtil().addCountSuccessForwards();
+                            App.getInstance().getSettings().addCountSuccessForwards();
                         }
 
                     } catch (JSONException e) {

@@ -28,6 +28,6 @@ public class OrderResendWorker extends Worker {
             OrderRequests.registerPurchase(task);
         }
 
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import v1.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies views from the inflated layout into the fragment's fields. Those fields are assigned
@@ -26,12 +26,12 @@ public class FragmentNewFilterContacts_ViewBinding implements Unbinder {
   public FragmentNewFilterContacts_ViewBinding(FragmentNewFilterContacts target, View source) {
     this.target = target;
 
-    target.recyclerViewContacts = ViewBinder.findRequiredViewAsType(source, R.id.recyclerViewContacts, "field 'recyclerViewContacts'", RecyclerView.class);
-    target.floatingActionButtonAdd = ViewBinder.findRequiredViewAsType(source, R.id.floatingActionButtonAdd, "field 'floatingActionButtonAdd'", FloatingActionButton.class);
-    target.floatingActionButtonAddApp = ViewBinder.findRequiredViewAsType(source, R.id.floatingActionButtonAddApp, "field 'floatingActionButtonAddApp'", FloatingActionButton.class);
-    target.floatingActionButtonAddContact = ViewBinder.findRequiredViewAsType(source, R.id.floatingActionButtonAddContact, "field 'floatingActionButtonAddContact'", FloatingActionButton.class);
-    target.textViewEmpty = ViewBinder.findRequiredViewAsType(source, R.id.textViewEmpty, "field 'textViewEmpty'", TextView.class);
-    target.toggleButton = ViewBinder.findRequiredViewAsType(source, R.id.toggleButton, "field 'toggleButton'", ToggleButton.class);
+    target.recyclerViewContacts = Utils.findRequiredViewAsType(source, R.id.recyclerViewContacts, "field 'recyclerViewContacts'", RecyclerView.class);
+    target.floatingActionButtonAdd = Utils.findRequiredViewAsType(source, R.id.floatingActionButtonAdd, "field 'floatingActionButtonAdd'", FloatingActionButton.class);
+    target.floatingActionButtonAddApp = Utils.findRequiredViewAsType(source, R.id.floatingActionButtonAddApp, "field 'floatingActionButtonAddApp'", FloatingActionButton.class);
+    target.floatingActionButtonAddContact = Utils.findRequiredViewAsType(source, R.id.floatingActionButtonAddContact, "field 'floatingActionButtonAddContact'", FloatingActionButton.class);
+    target.textViewEmpty = Utils.findRequiredViewAsType(source, R.id.textViewEmpty, "field 'textViewEmpty'", TextView.class);
+    target.toggleButton = Utils.findRequiredViewAsType(source, R.id.toggleButton, "field 'toggleButton'", ToggleButton.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import v1.ViewBinder;
+import butterknife.internal.Utils;
 
 public class FragmentNewFilterForward_ViewBinding implements Unbinder {
   private FragmentNewFilterForward target;
@@ -22,9 +22,9 @@ public class FragmentNewFilterForward_ViewBinding implements Unbinder {
   public FragmentNewFilterForward_ViewBinding(FragmentNewFilterForward target, View source) {
     this.target = target;
 
-    target.recyclerViewForwards = ViewBinder.findRequiredViewAsType(source, R.id.recyclerViewForwards, "field 'recyclerViewForwards'", RecyclerView.class);
-    target.floatingActionButtonAddForward = ViewBinder.findRequiredViewAsType(source, R.id.floatingActionButtonAddForward, "field 'floatingActionButtonAddForward'", FloatingActionButton.class);
-    target.textViewEmpty = ViewBinder.findRequiredViewAsType(source, R.id.textViewEmpty, "field 'textViewEmpty'", TextView.class);
+    target.recyclerViewForwards = Utils.findRequiredViewAsType(source, R.id.recyclerViewForwards, "field 'recyclerViewForwards'", RecyclerView.class);
+    target.floatingActionButtonAddForward = Utils.findRequiredViewAsType(source, R.id.floatingActionButtonAddForward, "field 'floatingActionButtonAddForward'", FloatingActionButton.class);
+    target.textViewEmpty = Utils.findRequiredViewAsType(source, R.id.textViewEmpty, "field 'textViewEmpty'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import v1.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the filter-name screen's views into FragmentNewFilterName fields; one instance serves one
@@ -26,18 +26,18 @@ public class FragmentNewFilterName_ViewBinding implements Unbinder {
   public FragmentNewFilterName_ViewBinding(FragmentNewFilterName target, View source) {
     this.target = target;
 
-    target.editTextName = ViewBinder.findRequiredViewAsType(source, R.id.editTextName, "field 'editTextName'", TextInputEditText.class);
-    target.switchRoaming = ViewBinder.findRequiredViewAsType(source, R.id.switchRoaming, "field 'switchRoaming'", MaterialSwitch.class);
-    target.switchHistory = ViewBinder.findRequiredViewAsType(source, R.id.switchHistory, "field 'switchHistory'", MaterialSwitch.class);
-    target.switchIncoming = ViewBinder.findRequiredViewAsType(source, R.id.switchIncoming, "field 'switchIncoming'", MaterialSwitch.class);
-    target.switchOutgoing = ViewBinder.findRequiredViewAsType(source, R.id.switchOutgoing, "field 'switchOutgoing'", MaterialSwitch.class);
-    target.switchMMSIncoming = ViewBinder.findRequiredViewAsType(source, R.id.switchMMSIncoming, "field 'switchMMSIncoming'", MaterialSwitch.class);
-    target.switchMMSOutgoing = ViewBinder.findRequiredViewAsType(source, R.id.switchMMSOutgoing, "field 'switchMMSOutgoing'", MaterialSwitch.class);
-    target.switchSchedules = ViewBinder.findRequiredViewAsType(source, R.id.switchSchedules, "field 'switchSchedules'", MaterialSwitch.class);
-    target.switchOtpActive = ViewBinder.findRequiredViewAsType(source, R.id.switchOtpActive, "field 'switchOtpActive'", MaterialSwitch.class);
-    target.switchNotification = ViewBinder.findRequiredViewAsType(source, R.id.switchNotification, "field 'switchNotification'", MaterialSwitch.class);
-    target.selectSim = ViewBinder.findRequiredViewAsType(source, R.id.selectSim, "field 'selectSim'", TextInputLayout.class);
-    target.selectSimAutoComplete = ViewBinder.findRequiredViewAsType(source, R.id.selectSimAutoComplete, "field 'selectSimAutoComplete'", AutoCompleteTextView.class);
+    target.editTextName = Utils.findRequiredViewAsType(source, R.id.editTextName, "field 'editTextName'", TextInputEditText.class);
+    target.switchRoaming = Utils.findRequiredViewAsType(source, R.id.switchRoaming, "field 'switchRoaming'", MaterialSwitch.class);
+    target.switchHistory = Utils.findRequiredViewAsType(source, R.id.switchHistory, "field 'switchHistory'", MaterialSwitch.class);
+    target.switchIncoming = Utils.findRequiredViewAsType(source, R.id.switchIncoming, "field 'switchIncoming'", MaterialSwitch.class);
+    target.switchOutgoing = Utils.findRequiredViewAsType(source, R.id.switchOutgoing, "field 'switchOutgoing'", MaterialSwitch.class);
+    target.switchMMSIncoming = Utils.findRequiredViewAsType(source, R.id.switchMMSIncoming, "field 'switchMMSIncoming'", MaterialSwitch.class);
+    target.switchMMSOutgoing = Utils.findRequiredViewAsType(source, R.id.switchMMSOutgoing, "field 'switchMMSOutgoing'", MaterialSwitch.class);
+    target.switchSchedules = Utils.findRequiredViewAsType(source, R.id.switchSchedules, "field 'switchSchedules'", MaterialSwitch.class);
+    target.switchOtpActive = Utils.findRequiredViewAsType(source, R.id.switchOtpActive, "field 'switchOtpActive'", MaterialSwitch.class);
+    target.switchNotification = Utils.findRequiredViewAsType(source, R.id.switchNotification, "field 'switchNotification'", MaterialSwitch.class);
+    target.selectSim = Utils.findRequiredViewAsType(source, R.id.selectSim, "field 'selectSim'", TextInputLayout.class);
+    target.selectSimAutoComplete = Utils.findRequiredViewAsType(source, R.id.selectSimAutoComplete, "field 'selectSimAutoComplete'", AutoCompleteTextView.class);
   }
 
   @Override

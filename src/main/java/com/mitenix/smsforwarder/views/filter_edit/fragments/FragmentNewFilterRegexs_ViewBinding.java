@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import v1.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the regex-list screen's recycler, empty-state text and two buttons into
@@ -23,10 +23,10 @@ public class FragmentNewFilterRegexs_ViewBinding implements Unbinder {
   public FragmentNewFilterRegexs_ViewBinding(FragmentNewFilterRegexs target, View source) {
     this.target = target;
 
-    target.recyclerViewRegex = ViewBinder.findRequiredViewAsType(source, R.id.recyclerViewRegex, "field 'recyclerViewRegex'", RecyclerView.class);
-    target.textViewEmpty = ViewBinder.findRequiredViewAsType(source, R.id.textViewEmpty, "field 'textViewEmpty'", TextView.class);
-    target.floatingActionButtonAdd = ViewBinder.findRequiredViewAsType(source, R.id.floatingActionButtonAdd, "field 'floatingActionButtonAdd'", FloatingActionButton.class);
-    target.buttonTest = ViewBinder.findRequiredViewAsType(source, R.id.buttonTest, "field 'buttonTest'", Button.class);
+    target.recyclerViewRegex = Utils.findRequiredViewAsType(source, R.id.recyclerViewRegex, "field 'recyclerViewRegex'", RecyclerView.class);
+    target.textViewEmpty = Utils.findRequiredViewAsType(source, R.id.textViewEmpty, "field 'textViewEmpty'", TextView.class);
+    target.floatingActionButtonAdd = Utils.findRequiredViewAsType(source, R.id.floatingActionButtonAdd, "field 'floatingActionButtonAdd'", FloatingActionButton.class);
+    target.buttonTest = Utils.findRequiredViewAsType(source, R.id.buttonTest, "field 'buttonTest'", Button.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.mitenix.smsforwarder.R;
 
-import v1.ViewBinder;
+import butterknife.internal.Utils;
 
 public class FragmentNewFilterRules_ViewBinding implements Unbinder {
   private FragmentNewFilterRules target;
@@ -20,8 +20,8 @@ public class FragmentNewFilterRules_ViewBinding implements Unbinder {
   public FragmentNewFilterRules_ViewBinding(FragmentNewFilterRules target, View source) {
     this.target = target;
 
-    target.recyclerViewRules = ViewBinder.findRequiredViewAsType(source, R.id.recyclerViewRules, "field 'recyclerViewRules'", RecyclerView.class);
-    target.textViewEmpty = ViewBinder.findRequiredViewAsType(source, R.id.textViewEmpty, "field 'textViewEmpty'", TextView.class);
+    target.recyclerViewRules = Utils.findRequiredViewAsType(source, R.id.recyclerViewRules, "field 'recyclerViewRules'", RecyclerView.class);
+    target.textViewEmpty = Utils.findRequiredViewAsType(source, R.id.textViewEmpty, "field 'textViewEmpty'", TextView.class);
   }
 
   @Override

@@ -49,7 +49,7 @@ import permission.PermissionRequest;
 
 
 import app.billing2.AppUpdateHelper;
-import review.UpdatePrompt;
+import app.billing2.BillingHelper;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -70,7 +70,7 @@ import app.ui2.ScrollFabFragment;
 
 import app.binding.ContentListBinding;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import app.backup.BackupHelper;
 
@@ -81,15 +81,16 @@ import app.util2.DebugLog;
 
 
 
-import listeners.FilterPresenter;
+import presenters.FilterPresenter;
 
 /**
  * Shows the saved filters and reacts to the adapter's callbacks for them. The presenter lives for
  * the whole fragment, while the binding and adapter live only as long as the view.
  */
 public class FragmentListFilters extends ScrollFabFragment implements FilterPresenter {
-    // Encoded string table read by the string decoders.
-    private static final short[] encodedStrings = {789, 778, 782, 787, 789, 788, 773, 789, 783, 782, 797, 789, 787, 788, 797,
+    // Encoded string table read by the string decoders. EditFilterActivity reads the filter extra
+    // keys from the same slices.
+    public static final short[] encodedStrings = {789, 778, 782, 787, 789, 788, 773, 789, 783, 782, 797, 789, 787, 788, 797,
             1889, 1918, 1914, 1895, 1889, 1888, 1905, 1895, 1888, 1901, 1889, 1891, 1895, 1888, 1897, 469, 458, 462,
             467, 469, 468, 453, 468, 469, 462, 467, 476, 467, 473, 475, 462, 467, 469, 468, 457, 3106, 3117, 3112, 3120,
             3105, 3126, 1395, 1404, 1401, 1377, 1392, 1383, 1354, 1393, 1396, 1377, 1396, 1899, 1882, 1882, 1796, 1869,
@@ -201,7 +202,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
      */
     public void setupViews() {
         if (!App.getInstance().getSettings().isSmsEnabled() || !App.getInstance().getSettings().isNotificationEnabled()) {
-            NavHostFragment.findNavController(this).P(R.id.action_global_start_dialog);
+            NavHostFragment.findNavController(this).navigate(R.id.action_global_start_dialog);
 
             String message = ShortStringDecoder.decodeShorts(encodedStrings, 209, 56, 2557) + App.getInstance().getSettings().isSmsEnabled()
                     + ShortStringDecoder.decodeShorts(encodedStrings, 265, 56, 1253) + App.getInstance().getSettings().isNotificationEnabled();
@@ -286,7 +287,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
                 DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 481, 47, 3040));
                 if (App.getInstance().getSettings().getLastVersion() < 238) {
                     DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 528, 103, 1632));
-                    NavHostFragment.findNavController(this).P(R.id.action_changes);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_changes);
                     App.getInstance().getSettings().setLastVersion(238);
                 }
             } else {
@@ -342,11 +343,11 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
 
         if (App.getInstance().getSettings().getLastVersion() != 0
                 && App.getInstance().getSettings().getLastVersion() < 238) {
-            NavHostFragment.findNavController(this).P(R.id.action_changes);
+            NavHostFragment.findNavController(this).navigate(R.id.action_changes);
             App.getInstance().getSettings().setLastVersion(238);
         }
 
-        UpdatePrompt updatePrompt = new AppUpdateHelper();
+        BillingHelper updatePrompt = new AppUpdateHelper();
         if (updatePrompt.isAvailable(requireActivity())) {
             // 259200000 ms is 72 hours, so the update prompt appears at most once every three
             // days. The timestamp is stored before init runs.
@@ -384,7 +385,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
                     DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 135, 74, 3258) + App.getInstance().getSettings().isTrialActive());
 
                     // Clearing the trial flag shows the trial info only once.
-                    NavHostFragment.findNavController(this).P(R.id.action_global_trial_info);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_global_trial_info);
                     App.getInstance().getSettings().setTrialActive(false);
                 } else if (rateModel.getCountSuccess() > 100
                         && rateModel.getDateLastShow().getTime() <= new Date().getTime() - 2592000000L) {
@@ -399,7 +400,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
     }
 
     private void navigateToFilterTips() {
-        NavHostFragment.findNavController(this).P(R.id.action_fragment_list_filters2_to_filter_tips_dialog);
+        NavHostFragment.findNavController(this).navigate(R.id.action_fragment_list_filters2_to_filter_tips_dialog);
     }
 
     /**
@@ -504,9 +505,9 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
     final void openAddFilter() {
         if (App.getInstance().getSettings().isPremium() || adapter.isWithinLimit(1)) {
             Intent intent = new Intent(requireContext(), EditFilterActivity.class);
-            requireActivity().startActivityForResult(intent, 28);
+            startActivityForResult(intent, 28);
         } else {
-            NavHostFragment.findNavController(this).P(R.id.action_sms_length_limit);
+            NavHostFragment.findNavController(this).navigate(R.id.action_sms_length_limit);
         }
     }
 
@@ -523,7 +524,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
         if (secondaryFlag || primaryFlag || extraFlag) {
             Bundle bundle = new Bundle();
             bundle.putParcelable(ShortStringDecoder.decodeShorts(encodedStrings, 50, 6, 3140), filterModel);
-            NavHostFragment.findNavController(this).Q(R.id.action_global_dialog_edit_filter, bundle);
+            NavHostFragment.findNavController(this).navigate(R.id.action_global_dialog_edit_filter, bundle);
         }
     }
 
@@ -559,7 +560,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
             DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 729, 55, 2962));
             view.setChecked(false);
             item.setActive(false);
-            NavHostFragment.findNavController(this).P(R.id.action_sms_length_limit);
+            NavHostFragment.findNavController(this).navigate(R.id.action_sms_length_limit);
         } else {
             DebugLog.log(10006, ShortStringDecoder.decodeShorts(encodedStrings, 784, 63, 458));
             presenter.updateActive(item);
@@ -604,7 +605,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
                 formatArgs);
         args.putString(ShortStringDecoder.decodeShorts(encodedStrings, 866, 5, 878), title);
 
-        NavigationHelper.findNavController(requireView()).Q(R.id.
+        Navigation.findNavController(requireView()).navigate(R.id.
                 action_global_switchFragmentLogs, args);
     }
 

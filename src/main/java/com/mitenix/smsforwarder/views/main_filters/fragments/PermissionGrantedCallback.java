@@ -50,7 +50,7 @@ class PermissionGrantedCallback implements PermissionRequest.PermissionCallback 
             showPermissionSettingsSnackbar();
         } else {
             Dialog dialog =
-                    PermissionHelper.createRationaleDialog(fragment.requireContext(), 1006);
+                    PermissionHelper.createRationaleDialog(fragment.requireContext(), 1006).create();
             dialog.show();
         }
     }

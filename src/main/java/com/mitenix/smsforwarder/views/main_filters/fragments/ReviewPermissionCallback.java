@@ -45,7 +45,7 @@ class ReviewPermissionCallback implements PermissionRequest.PermissionCallback {
             showPermissionSettingsSnackbar();
         } else {
             Dialog dialog =
-                    PermissionHelper.createRationaleDialog(fragment.requireContext(), 1007);
+                    PermissionHelper.createRationaleDialog(fragment.requireContext(), 1007).create();
             dialog.show();
         }
     }

@@ -1,0 +1,9 @@
+package androidx.activity;
+
+/**
+ * Plain holder for the seed that the unused seed() method of a string decoder reads: 0, as its
+ * value is not in the tree.
+ */
+public class _u6e2u6e6u6dfu6e3 {
+    public static int _۟ۦۦۢۧ = 0;
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.fido;
+
+/**
+ * Plain holder for the seed that the unused seed() method of a string decoder reads: 0, as its
+ * value is not in the tree.
+ */
+public class _u6dfu6e3u6e7u6e2u6e3 {
+    public static int _ۣ۟ۧۡۤ = 0;
+}

@@ -1,0 +1,9 @@
+package com.google.android.material.timepicker;
+
+/**
+ * Plain holder for the seed that the unused seed() method of a string decoder reads: 0, as its
+ * value is not in the tree.
+ */
+public class _u6dfu6e1u6e2u6e6u6e0 {
+    public static int _ۣ۟ۧۨۥ = 0;
+}

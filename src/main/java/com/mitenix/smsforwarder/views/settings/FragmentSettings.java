@@ -1,0 +1,124 @@
+package com.mitenix.smsforwarder.views.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.SendOrderItem;
+import app.prefs.PrefUtil;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.mitenix.smsforwarder.App;
+import com.mitenix.smsforwarder.R;
+import com.mitenix.smsforwarder.utils.adapters.AdapterEmailSendMethods;
+import com.mitenix.smsforwarder.utils.dialogs.CheckBackgroundDialogFragment;
+import com.mitenix.smsforwarder.utils.safe.PasswordFragment;
+import com.mitenix.smsforwarder.views.BaseFragment;
+
+import feedback.SmtpSettingsDialog;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+
+/**
+ * Settings: the order of the e-mail send methods (switching SMTP on opens its settings), the PIN
+ * lock, the encryption of the feedback report, the background-work check and logging out.
+ */
+public class FragmentSettings extends BaseFragment implements AdapterEmailSendMethods.OnSwitchChangedListener {
+    /** The e-mail send method that goes through the user's own SMTP server. */
+    private static final int SEND_METHOD_SMTP = 291;
+
+    @BindView(R.id.switchAutoSyncContacts)
+    MaterialSwitch aSwitchAutoSyncContacts;
+    @BindView(R.id.switchProtectPassword)
+    MaterialSwitch switchProtectPassword;
+    @BindView(R.id.switchNotificationService)
+    MaterialSwitch switchNotificationService;
+    @BindView(R.id.switchEncryptDebug)
+    MaterialSwitch switchEncryptDebug;
+    @BindView(R.id.buttonChangeSimIdentification)
+    Button buttonChangeSimIdentification;
+    @BindView(R.id.buttonCheckBackground)
+    Button buttonCheckBackground;
+    @BindView(R.id.recyclerViewEmailMethods)
+    RecyclerView recyclerViewEmailMethods;
+    @BindView(R.id.buttonRemoveAccount)
+    Button buttonRemoveAccount;
+
+    private ArrayList<SendOrderItem> sendMethods;
+    private AdapterEmailSendMethods adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_settings, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        PrefUtil settings = App.getInstance().getSettings();
+
+        sendMethods = settings.getSendOrderItems();
+        adapter = new AdapterEmailSendMethods(sendMethods, this);
+        recyclerViewEmailMethods.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerViewEmailMethods.setAdapter(adapter);
+
+        switchProtectPassword.setChecked(!settings.getPasswordHash().isEmpty());
+        switchProtectPassword.setOnCheckedChangeListener(this::onProtectPasswordChanged);
+        switchEncryptDebug.setChecked(settings.isEncryptionEnabled());
+        switchEncryptDebug.setOnCheckedChangeListener((button, checked) -> settings.setEncryptionEnabled(checked));
+
+        buttonCheckBackground.setOnClickListener(v -> new CheckBackgroundDialogFragment().show(getChildFragmentManager(), null));
+        buttonRemoveAccount.setVisibility(App.getInstance().getActiveProfile() != null ? View.VISIBLE : View.GONE);
+        buttonRemoveAccount.setOnClickListener(this::onRemoveAccount);
+    }
+
+    /** On: the PIN screen sets a new PIN. Off: the PIN is removed. */
+    private void onProtectPasswordChanged(CompoundButton button, boolean checked) {
+        if (checked) {
+            NavHostFragment.findNavController(this).navigate(R.id.passwordFragment, PasswordFragment.argsForMode(375));
+        } else {
+            App.getInstance().getSettings().setPasswordHash("");
+        }
+    }
+
+    private void onRemoveAccount(View view) {
+        App.getInstance().setActiveProfile(null);
+        buttonRemoveAccount.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSwitchChanged(CompoundButton compoundButton, SendOrderItem item) {
+        App.getInstance().getSettings().saveEmailSendMethods(sendMethods);
+        if (item.getOrderId() == SEND_METHOD_SMTP && item.isActive()) {
+            SmtpSettingsDialog dialog = new SmtpSettingsDialog();
+            dialog.setSettingsFragment(this);
+            dialog.show(getChildFragmentManager(), null);
+        }
+    }
+
+    /** After the SMTP dialog: the SMTP method stays on only with valid settings. */
+    public void onSettingsUpdated() {
+        boolean valid;
+        try {
+            valid = App.getInstance().getSettings().getSmtpSettings().isValid();
+        } catch (JSONException e) {
+            valid = false;
+        }
+        adapter.setItemActive(SEND_METHOD_SMTP, valid);
+    }
+}

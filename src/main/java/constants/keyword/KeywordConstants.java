@@ -1,0 +1,8 @@
+package constants.keyword;
+
+/**
+ * Shared text constants.
+ */
+public class KeywordConstants {
+    public static String filterIdKey = "COLUMN_FILTER_ID";
+}

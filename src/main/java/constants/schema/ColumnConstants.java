@@ -1,0 +1,8 @@
+package constants.schema;
+
+/**
+ * Shared text constants.
+ */
+public class ColumnConstants {
+    public static String columnName = "INCLUDING";
+}

@@ -1,0 +1,8 @@
+package json.fields;
+
+/**
+ * Shared text constants.
+ */
+public class TextJsonKeys {
+    public static String textKey = "text";
+}

@@ -1,0 +1,8 @@
+package shared.keys;
+
+/**
+ * Shared text constants.
+ */
+public class FilterJsonKeys {
+    public static String includingKey = "including";
+}

@@ -1,0 +1,8 @@
+package text.values;
+
+/**
+ * Shared text constants.
+ */
+public class PurchaseStringConstants {
+    public static String currencyCodeKey = "currencyCode";
+}

@@ -1,0 +1,8 @@
+package values.fields;
+
+/**
+ * Shared text constants.
+ */
+public class ColumnValues {
+    public static String columnName = "";
+}

@@ -1,0 +1,6 @@
+package com.android.billingclient.api;
+
+/** Stand-in for Google Play Billing (not available here): the callback of a BillingClient call. */
+public interface PurchaseHistoryResponseListener {
+    void onPurchaseHistoryResponse(BillingResult billingResult, java.util.List<PurchaseHistoryRecord> records);
+}
