@@ -83,14 +83,20 @@ public class AppServer {
     }
 
     /**
-     * One server for the whole run, started on a free port; the setting of app.prefs.ApiEndpoints
-     * (the "smsforwarder.server" property) is pointed at it. The request classes keep the address
-     * they read first, so every run shares this one.
+     * One server for the whole run, on the port of the setting of app.prefs.ApiEndpoints (the
+     * "smsforwarder.server" property), which the request classes read once, possibly before any
+     * test starts this server. Only when that port is taken (another run on this machine) does it
+     * take a free one and point the setting there, for the classes that read it later.
      */
     public static synchronized AppServer shared() throws IOException {
         if (shared == null) {
-            shared = new AppServer();
-            System.setProperty("smsforwarder.server", "http://127.0.0.1:" + shared.start(0));
+            AppServer server = new AppServer();
+            try {
+                server.start(java.net.URI.create(app.prefs.ApiEndpoints.getApiBaseUrl()).getPort());
+            } catch (java.net.BindException e) {
+                System.setProperty("smsforwarder.server", "http://127.0.0.1:" + server.start(0));
+            }
+            shared = server;
         }
         return shared;
     }

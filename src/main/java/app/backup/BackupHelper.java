@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.cloud.CloudDownloader;
 import app.cloud.CloudUploader;
+import backup.BackupListener;
 import provider.CloudProviderB;
 import work.observer.NoopSubscriber;
 
@@ -116,7 +117,7 @@ public class BackupHelper {
             super.onComplete();
             snackbar.dismiss();
             if(listener != null){
-                listener.onFinished();
+                listener.updateEmptyView();
             }
         }
 

@@ -7,7 +7,7 @@ package app.prefs;
 public abstract class ApiEndpoints {
 
     public static String getApiBaseUrl() {
-        return System.getProperty("smsforwarder.server", "http://127.0.0.1:8080");
+        return System.getProperty("smsforwarder.server", "http://127.0.0.1:18080");
     }
 
     public static String getBaseUrl() {

@@ -199,7 +199,7 @@ public class PrefUtil {
         put(PREF_TRIAL_ACTIVE, active);
     }
 
-    /** A purchase or the server's check grants pro. */
+    /** Pro features are open: the server's check of the account grants them. */
     public boolean isPro() {
         return prefs.getBoolean(PREF_PRO, false);
     }
@@ -208,9 +208,8 @@ public class PrefUtil {
         put(PREF_PRO, pro);
     }
 
-    /** Pro features are open: bought, or within the free trial time. */
     public boolean isPremium() {
-        return isPro() || isFreeTimeChecked();
+        return isPro();
     }
 
     public boolean getProVersion() {
@@ -423,7 +422,7 @@ public class PrefUtil {
     // backup
 
     public String getDriveFileId() {
-        return prefs.getString(PREF_DRIVE_FILE_ID, null);
+        return prefs.getString(PREF_DRIVE_FILE_ID, "");
     }
 
     public void setDriveFileId(String id) {

@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import app.model.FilterModel;
 import app.model.UserAccount;
+import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreeTrialHelperTest {
@@ -46,6 +47,7 @@ public class FreeTrialHelperTest {
     /** Past the 7-day trial from the profile's start, the next start leaves pro and keeps one simple filter active. */
     @Test
     public void trialEndLeavesProAndKeepsOneSimpleFilter() throws Exception {
+        AppServer.shared();
         App app = (App) RuntimeEnvironment.getApplication();
         UserAccount profile = new UserAccount();
         profile.setEmail("trial@localhost");
@@ -53,7 +55,7 @@ public class FreeTrialHelperTest {
         profile.setDate(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)));
         profile.setFreeTime(true);
         app.setActiveProfile(profile);
-        assertTrue(app.getSettings().isPremium());
+        assertTrue(app.getSettings().isFreeTimeChecked());
         RepositorySource repository = RepositorySourceInstance.getInstance(app).getRepositorySource();
         for (String name : new String[]{"bank", "family"}) {
             FilterModel filter = new FilterModel();
@@ -68,6 +70,7 @@ public class FreeTrialHelperTest {
         idleUntil(() -> app.getSettings().isFirstChance());
         idleUntil(() -> activeFilters(repository) == 1);
 
+        assertFalse(app.getSettings().isFreeTimeChecked());
         assertFalse(app.getSettings().isPremium());
         Notification notice = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(766);
         assertEquals(app.getString(R.string.premium_end_standard), notice.extras.getString(Notification.EXTRA_TEXT));

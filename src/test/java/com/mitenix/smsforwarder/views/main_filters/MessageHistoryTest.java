@@ -1,0 +1,71 @@
+package com.mitenix.smsforwarder.views.main_filters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import codec.ShortStringDecoder;
+
+import com.mitenix.smsforwarder.R;
+import com.mitenix.smsforwarder.utils.adapters.AdapterMessages;
+import com.mitenix.smsforwarder.utils.forwards.ForwardTestBase;
+import com.mitenix.smsforwarder.views.main_filters.fragments.FragmentListFilters;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A filter's history after two forwarded SMS: the list, one message's details, resending it and
+ * clearing the history.
+ */
+public class MessageHistoryTest extends ForwardTestBase {
+
+    @Test
+    public void historyListsDetailsResendsAndClears() throws Exception {
+        receiveSms("+15550001", "Your code 1234");
+        receiveSms("+15550001", "Your code 5678");
+        waitFor(() -> smtp.getReceivedMessages().length == 2 && statuses().stream().filter(s -> s.status == 1).count() == 10);
+
+        // The filter list opens the history with the filter in the arguments.
+        Bundle args = new Bundle();
+        args.putParcelable(ShortStringDecoder.decodeShorts(FragmentListFilters.encodedStrings, 847, 19, 3228), filter);
+        FragmentListMessages fragment = new FragmentListMessages();
+        fragment.setArguments(args);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerViewMessages);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // A row (its layout id is hidden, so the row view is inflated here): details, then resend.
+        AdapterMessages.ViewHolder row = new AdapterMessages.ViewHolder(
+                LayoutInflater.from(activity).inflate(R.layout.item_message, null));
+        ((AdapterMessages) list.getAdapter()).bindItem(row, 0);
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String details = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+        assertTrue(details, details.contains("user@example.com: Sent") && details.contains("+15550002: Sent"));
+        row.itemView.findViewById(R.id.button_resend).performClick();
+        waitFor(() -> smtp.getReceivedMessages().length == 3);
+        assertEquals(3, smtp.getReceivedMessages().length);
+
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear_history));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, statuses().size());
+        assertEquals(0, app.getDatabase().ruleDao().getAllForFilter(filterId).size());
+    }
+}

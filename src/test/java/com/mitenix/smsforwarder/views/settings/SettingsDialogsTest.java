@@ -1,0 +1,95 @@
+package com.mitenix.smsforwarder.views.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.model.SmtpSettings;
+
+import com.mitenix.smsforwarder.App;
+import com.mitenix.smsforwarder.R;
+import com.mitenix.smsforwarder.views.main_filters.MainActivity;
+
+import feedback.SmtpSettingsDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The dialogs of the settings screen whose layouts resolve: SMTP settings and feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDialogsTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View openSmtpDialog(MainActivity activity) {
+        SmtpSettingsDialog dialog = new SmtpSettingsDialog();
+        dialog.show(activity.getSupportFragmentManager(), null);
+        idle();
+        return dialog.requireView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void smtpSettingsAreSavedAndShownAgain() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        View form = openSmtpDialog(activity);
+        ((TextView) form.findViewById(R.id.firstInput)).setText("user@example.com");
+        ((TextView) form.findViewById(R.id.secondInput)).setText("secret");
+        ((TextView) form.findViewById(R.id.thirdInput)).setText("127.0.0.1");
+        ((TextView) form.findViewById(R.id.fourthInput)).setText("2525");
+        form.findViewById(R.id.secondRadio).performClick();
+        form.findViewById(R.id.thirdButton).performClick();
+        idle();
+
+        SmtpSettings stored = App.getInstance().getSettings().getSmtpSettings();
+        assertEquals("127.0.0.1", stored.getHost());
+        assertEquals(2525, stored.getPort());
+        assertEquals("user@example.com", stored.getLogin());
+        assertEquals("secret", stored.getPassword());
+        assertFalse(stored.isSsl());
+
+        View reopened = openSmtpDialog(activity);
+        assertEquals("127.0.0.1", text(reopened, R.id.thirdInput));
+        assertEquals("2525", text(reopened, R.id.fourthInput));
+        assertEquals("user@example.com", text(reopened, R.id.firstInput));
+    }
+
+    @Test
+    public void feedbackOpensSendChooser() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameLayoutFragment))
+                .getNavController().navigate(R.id.feedbackDialog);
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.input)).setText("It works");
+        View send = dialog.findViewById(R.id.button1);
+        assertTrue(send.isShown());
+        send.performClick();
+        idle();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
+        assertEquals("It works", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
