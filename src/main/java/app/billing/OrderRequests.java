@@ -15,7 +15,7 @@ import com.android.volley.VolleyError;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.requests.orders.OrderResendWorker;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.google.android.gms.common.internal.constants.Ox.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
 import com.google.android.gms.location.places.strings.pMxdiNwu;
 import com.google.api.client.extensions.android.json.XkW.eyesEXhz;
 

@@ -26,7 +26,7 @@ import com.android.billingclient.api.QueryPurchaseHistoryParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.google.android.gms.common.internal.constants.Ox.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
 import com.google.android.gms.internal.auth_api.Ol.KrQoqpMZtOZ;
 import com.google.common.collect.ImmutableList;
 

@@ -136,6 +136,17 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     private volatile ForwardMessageDao ruleDao;
     private volatile MessageForFilterDao settingsDao;
     private volatile JSONDao backupDao;
+    // The open delegate's strings, kept when the delegate is built so that the DAOs of the v7
+    // tables with no plain-text SQL can name them as the delegate does.
+    private static short[] schemaStrings;
+
+    /**
+     * One name of the schema (a table or a column), decoded from the open delegate's strings at the
+     * offset, length and key where the delegate's validation reads it.
+     */
+    public static String schemaName(int offset, int length, int key) {
+        return ShortStringDecoder.decodeShorts(schemaStrings, offset, length, key);
+    }
 
     // Returns the same ContactDao, built as a ContactDao_Impl, on every call. The first check skips
     // the lock once the field is set. The second check, under the lock, lets only one of two
@@ -543,6 +554,9 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                     2544, 2544, 2546, 2481, 2554, 2545, 2539, 2550, 2539, 2550, 2554, 2540, 2481, 2525, 2547, 2558,
                     2556, 2548, 2515, 2550, 2540, 2539, 2522, 2547, 2554, 2546, 2554, 2545, 2539, 2486, 2481, 2453,
                     2495, 2522, 2535, 2543, 2554, 2556, 2539, 2554, 2555, 2469, 2453};
+            {
+                schemaStrings = encodedStrings;
+            }
 
             // Runs fourteen statements in a fixed order: thirteen consecutive slices covering
             // 0–2416, then one constant. The last slice ends where dropAllTables begins

@@ -40,7 +40,7 @@ import app.util2.DebugLog;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.google.android.gms.common.internal.constants.Ox.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;

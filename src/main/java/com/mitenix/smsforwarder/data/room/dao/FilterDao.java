@@ -13,11 +13,14 @@ import com.mitenix.smsforwarder.data.room.relations.ContactWithGroup;
 import com.mitenix.smsforwarder.data.room.relations.FilterWithAll;
 import com.mitenix.smsforwarder.data.room.relations.ForwardGoalWithOption;
 
+import app.storage.ColumnSetting;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Filter persistence together with its options, text rules, forward goals and contact links.
+ * Filter persistence together with its options, text rules, forward goals, contact links and
+ * regex rules.
  * Scheduled work is tagged "filter_<id>" or "forwardGoal_<id>" and is cancelled here when its row
  * goes.
  */
@@ -64,6 +67,12 @@ public abstract class FilterDao {
     public abstract long insertGoalOption(Option option);
 
     abstract int deleteUnusedForwardGoal(long filterId, List<Long> ids);
+
+    abstract long insertFilterRuleA(ColumnSetting filter);
+
+    abstract int deleteFilterRulesA(long filter, List<Long> ids);
+
+    abstract List<ColumnSetting> getFilterRulesA(long filter);
 
     /**
      * Saves each filter graph and writes the new ids back into the same objects, which are then
@@ -121,6 +130,17 @@ public abstract class FilterDao {
 
                 insertContactForFilter(contactForFilter);
             }
+
+            // Regex rules: the same pass as the text rules, pruning this filter's other rows.
+            List<Long> args = new ArrayList<>();
+            for (ColumnSetting option : filterWithAll.settings) {
+                // createdAt receives the filter rowId, not a time.
+                option.createdAt = filterWithAll.filter.id;
+                option.id = insertFilterRuleA(option);
+                args.add(option.id);
+            }
+
+            deleteFilterRulesA(filterWithAll.filter.id, args);
         }
 
         return filterList;
@@ -143,7 +163,7 @@ public abstract class FilterDao {
 
     /**
      * Deletes each filter, its work tagged "filter_<id>", its options and rules, the options of
-     * each listed goal, its goals and its contact links.
+     * each listed goal, its goals, its contact links and its regex rules.
      */
     public List<FilterWithAll> delete(List<FilterWithAll> filterList) {
         for (FilterWithAll filterWithAll : filterList) {
@@ -161,6 +181,7 @@ public abstract class FilterDao {
 
             deleteForwardGoal(filterId);
             deleteContactForFilter(filterId);
+            deleteFilterRulesA(filterId, new ArrayList<>());
         }
 
         return filterList;

@@ -1,6 +1,8 @@
 package com.mitenix.smsforwarder.data.room.dao;
 
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.collection.LongSparseArray;
 import androidx.lifecycle.LiveData;
@@ -14,6 +16,9 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.storage.ColumnSetting;
+
+import com.mitenix.smsforwarder.data.AppRoomDatabase_Impl;
 import com.mitenix.smsforwarder.data.room.entities.Contact;
 import com.mitenix.smsforwarder.data.room.entities.ContactForFilter;
 import com.mitenix.smsforwarder.data.room.entities.Filter;
@@ -1194,6 +1199,7 @@ public final class FilterDao_Impl extends FilterDao {
           _item.textRules = _tmpTextRulesCollection_1;
           _item.forwardGoals = _tmpForwardGoalsCollection_1;
           _item.contactList = _tmpContactListCollection_1;
+          _item.settings = getFilterRulesA(_item.filter.id);
           _result.add(_item);
         }
         // The transaction is marked successful only after the whole list is built. The body only
@@ -1332,6 +1338,7 @@ public final class FilterDao_Impl extends FilterDao {
           _item.textRules = _tmpTextRulesCollection_1;
           _item.forwardGoals = _tmpForwardGoalsCollection_1;
           _item.contactList = _tmpContactListCollection_1;
+          _item.settings = getFilterRulesA(_item.filter.id);
           _result.add(_item);
         }
         __db.setTransactionSuccessful();
@@ -1469,6 +1476,7 @@ public final class FilterDao_Impl extends FilterDao {
             _item.textRules = _tmpTextRulesCollection_1;
             _item.forwardGoals = _tmpForwardGoalsCollection_1;
             _item.contactList = _tmpContactListCollection_1;
+            _item.settings = getFilterRulesA(_item.filter.id);
             _result.add(_item);
           }
           return _result;
@@ -1618,5 +1626,69 @@ public final class FilterDao_Impl extends FilterDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  /**
+   * The regex-rule table of the v7 schema and its six columns, in ColumnSetting's field order. That
+   * table has no plain-text SQL, so its names are read where the open delegate validates it.
+   */
+  private static String[] settingNames() {
+    return new String[]{AppRoomDatabase_Impl.schemaName(4797, 7, 2285), AppRoomDatabase_Impl.schemaName(4673, 3, 633),
+        AppRoomDatabase_Impl.schemaName(4683, 12, 2086), AppRoomDatabase_Impl.schemaName(4711, 12, 1740),
+        AppRoomDatabase_Impl.schemaName(4747, 11, 1472), AppRoomDatabase_Impl.schemaName(4758, 8, 1122),
+        AppRoomDatabase_Impl.schemaName(4781, 9, 1979)};
+  }
+
+  @Override
+  long insertFilterRuleA(final ColumnSetting setting) {
+    final String[] names = settingNames();
+    final ContentValues values = new ContentValues();
+    // An id of 0 is left out, so SQLite assigns a new one; any other id replaces that row.
+    if (setting.id != 0) {
+      values.put(names[1], setting.id);
+    }
+    values.put(names[2], setting.label);
+    values.put(names[3], setting.description);
+    values.put(names[4], setting.type);
+    values.put(names[5], setting.active ? 1 : 0);
+    values.put(names[6], setting.createdAt);
+    return __db.getOpenHelper().getWritableDatabase().insert(names[0], SQLiteDatabase.CONFLICT_REPLACE, values);
+  }
+
+  /**
+   * Deletes the filter's regex rules whose ids are not listed; an empty list deletes them all.
+   */
+  @Override
+  int deleteFilterRulesA(final long filterId, final List<Long> ids) {
+    final String[] names = settingNames();
+    final StringBuilder where = StringUtil.newStringBuilder();
+    where.append("`").append(names[6]).append("` = ? AND `").append(names[1]).append("` NOT IN (");
+    StringUtil.appendPlaceholders(where, ids.size());
+    where.append(")");
+    final Object[] args = new Object[ids.size() + 1];
+    args[0] = filterId;
+    for (int i = 0; i < ids.size(); i++) {
+      args[i + 1] = ids.get(i);
+    }
+    return __db.getOpenHelper().getWritableDatabase().delete(names[0], where.toString(), args);
+  }
+
+  @Override
+  List<ColumnSetting> getFilterRulesA(final long filterId) {
+    final String[] names = settingNames();
+    final List<ColumnSetting> result = new ArrayList<ColumnSetting>();
+    try (Cursor cursor = __db.query("SELECT * FROM `" + names[0] + "` WHERE `" + names[6] + "` = ?", new Object[]{filterId})) {
+      while (cursor.moveToNext()) {
+        final ColumnSetting setting = new ColumnSetting();
+        setting.id = cursor.getLong(cursor.getColumnIndexOrThrow(names[1]));
+        setting.label = cursor.getString(cursor.getColumnIndexOrThrow(names[2]));
+        setting.description = cursor.getString(cursor.getColumnIndexOrThrow(names[3]));
+        setting.type = cursor.getInt(cursor.getColumnIndexOrThrow(names[4]));
+        setting.active = cursor.getInt(cursor.getColumnIndexOrThrow(names[5])) != 0;
+        setting.createdAt = cursor.getLong(cursor.getColumnIndexOrThrow(names[6]));
+        result.add(setting);
+      }
+    }
+    return result;
   }
 }

@@ -32,6 +32,7 @@ public class FilterWithAllMapper {
         filterWithAll.options = OptionMapper.transformToFilter(filterModel.getOptions());
         filterWithAll.textRules = RuleMapper.transform(filterModel.getRuleModels());
         filterWithAll.forwardGoals = ForwardGoalMapper.transform(filterModel.getForwardGoalModels());
+        filterWithAll.settings = RegexMapper.transform(filterModel.getRegexModels());
 
         return filterWithAll;
     }
@@ -52,6 +53,7 @@ public class FilterWithAllMapper {
         filterModel.setOptions((ArrayList<Option>) OptionMapper.transform(filterWithAll.options));
         filterModel.setRuleModels((ArrayList<FilterModel2>) RuleMapper.transformEntity(filterWithAll.textRules));
         filterModel.setForwardGoalModels((ArrayList<ForwardGoalModel>) ForwardGoalMapper.transformEntity(filterWithAll.forwardGoals));
+        filterModel.setRegexModels((ArrayList) RegexMapper.transformEntity(filterWithAll.settings));
 
         return filterModel;
     }

@@ -4,6 +4,8 @@ import com.mitenix.smsforwarder.data.room.entities.Filter;
 import com.mitenix.smsforwarder.data.room.entities.FilterOption;
 import com.mitenix.smsforwarder.data.room.entities.Rule;
 
+import app.storage.ColumnSetting;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,4 +19,5 @@ public class FilterWithAll {
     public List<Rule> textRules = new ArrayList<>();
     public List<ForwardGoalWithOption> forwardGoals = new ArrayList<>();
     public List<ContactWithGroup> contactList = new ArrayList<>();
+    public List<ColumnSetting> settings = new ArrayList<>();
 }
