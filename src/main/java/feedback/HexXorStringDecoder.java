@@ -25,7 +25,7 @@ public class HexXorStringDecoder {
     }
 
     public static int mask() {
-        return (0xffffffee ^ StringCodec.MASK);
+        return (0xffffffee ^ StringCodec.KEY_SEED);
     }
 
     /**

@@ -9,7 +9,7 @@ public class ByteStringDecoder {
     public static int key = 0x3a6;
 
     public static int seed() {
-        return 0x8a ^ HexXorWriter.KEY;
+        return 0x8a ^ HexXorWriter.seed;
     }
 
     // Turns pairs of hex digits into bytes and XORs them with a random key.

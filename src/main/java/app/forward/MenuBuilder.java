@@ -41,8 +41,9 @@ public class MenuBuilder {
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        // Each entry carries its own type number. SMS uses 1 here, and the notifier below uses 0.
-        sms.setType(1);
+        // Each entry carries the forward goal type that ForwardHelper sends it by: SMS 0, e-mail 1,
+        // URL 2, site 7. The notifier, Viber and Express have no such type and are not listed.
+        sms.setType(0);
         arrayList.add(sms);
 
         ForwardMethod fcm = new ForwardMethod();
@@ -56,7 +57,6 @@ public class MenuBuilder {
             e.printStackTrace();
         }
         fcm.setType(0);
-        arrayList.add(fcm);
 
 
         ForwardMethod mail = new ForwardMethod();
@@ -69,7 +69,7 @@ public class MenuBuilder {
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        mail.setType(2);
+        mail.setType(1);
         arrayList.add(mail);
 
         ForwardMethod webhook = new ForwardMethod();
@@ -82,7 +82,7 @@ public class MenuBuilder {
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        webhook.setType(4);
+        webhook.setType(2);
         arrayList.add(webhook);
 
         ForwardMethod mp = new ForwardMethod();
@@ -110,7 +110,6 @@ public class MenuBuilder {
             e.printStackTrace();
         }
         viber.setType(5);
-        arrayList.add(viber);
 
         ForwardMethod ms = new ForwardMethod();
         ms.setName(context.getString(R.string.metropcs));

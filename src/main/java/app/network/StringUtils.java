@@ -21,7 +21,7 @@ public class StringUtils {
     }
 
     public static int computeMask() {
-        return 0xFFFFFCC2 ^ StringDecoderB.mask;
+        return 0xFFFFFCC2 ^ StringDecoderB.seed;
     }
 
     public static int hashOf(Object o) {

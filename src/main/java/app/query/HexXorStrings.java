@@ -6,7 +6,6 @@ import java.io.ByteArrayOutputStream;
 
 public class HexXorStrings {
     public static int seed = 883;
-    public static int KEY = 0;
     /**
      * Each short is XORed with key and cut to 16 bits, so 0x48 ^ 0x20 gives 'h'. offset + count
      * must stay within data, and a negative count throws.

@@ -46,7 +46,7 @@ public class TextDecoderC {
     }
 
     public static int mask() {
-        return 0xf ^ DecodeUtils.seed;
+        return 0xf ^ DecodeUtils.value;
     }
 
     /**

@@ -26,7 +26,7 @@ public class _u6e3u6dfu6e6 {
 	}
 
 	public static int _ۤۥۧۥ() {
-		int mask = StringHelper.MASK;
+		int mask = StringHelper.offset;
 		int constant = 293;
 		int key = constant ^ mask;
 		return key;

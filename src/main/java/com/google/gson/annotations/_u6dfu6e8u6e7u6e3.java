@@ -22,7 +22,7 @@ public class _u6dfu6e8u6e7u6e3 {
     }
 
     public static int _۟۟ۧ۟ۨ() {
-        return 0xfffffe1a ^ UiStringDecoder.UI_KEY;
+        return 0xfffffe1a ^ UiStringDecoder.seedValue;
     }
 
     public static int _ۧۡۢ۠(Object value) {

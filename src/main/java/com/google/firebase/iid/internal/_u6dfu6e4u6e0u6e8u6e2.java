@@ -19,8 +19,8 @@ public class _u6dfu6e4u6e0u6e8u6e2 {
     }
 
     public static int _ۣۣۣ۟() {
-        // The result is KEY with bits 0 to 4 and bit 8 flipped, e.g. a KEY of 0 gives 287.
-        return HexXorStrings.KEY ^ 0x0000011f;
+        // The result is HexXorStrings.seed with bits 0 to 4 and bit 8 flipped.
+        return HexXorStrings.seed ^ 0x0000011f;
     }
 
     // Parses a hex string and XORs the bytes with a random mask

@@ -22,7 +22,7 @@ public class _u6dfu6e0u6e7u6e4u6e3 {
     }
 
     public static int _۟۟ۥۤۨ() {
-        return 0xfffffef1 ^ ObfuscatedStringDecoder.OBFUSCATED_KEY;
+        return 0xfffffef1 ^ ObfuscatedStringDecoder.seed;
     }
 
     public static int _۟ۧۢۧۢ(Object value) {

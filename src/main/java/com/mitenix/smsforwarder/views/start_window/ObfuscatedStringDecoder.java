@@ -23,7 +23,7 @@ public class ObfuscatedStringDecoder {
     }
 
     public static int getSeed() {
-        return 0x259 ^ ResourceStringDecoder.SEED;
+        return 0x259 ^ ResourceStringDecoder.seed;
     }
 
     public static String decodeHex(String data) {

@@ -11,8 +11,8 @@ public class ObfuscatedStringDecoderAlt {
     public static int ALT_KEY = -948;
 
     public static int getSeedMod() {
-        // The result is 0x326 XOR XorHexCodecE.MASK.
-        return 0x326 ^ XorHexCodecE.MASK;
+        // The result is 0x326 XOR XorHexCodecE.seed.
+        return 0x326 ^ XorHexCodecE.seed;
     }
 
     public static int mod(Object object) {

@@ -66,7 +66,7 @@ public class _u6dfu6e2u6e5u6e8u6df {
     public static int _۟۟ۦۡۢ() {
         // The constant is a negative int, so the result keeps the sign bit unless the key has it
         // set.
-        return 0xfffffeb9 ^ HexXorDecoderD.xorKey;
+        return 0xfffffeb9 ^ HexXorDecoderD.seed;
     }
 
 }

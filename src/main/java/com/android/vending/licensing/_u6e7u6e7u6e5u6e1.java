@@ -1,0 +1,9 @@
+package com.android.vending.licensing;
+
+/**
+ * Plain holder for the seed that the unused key method of a string decoder reads: 0, as its
+ * value is not in the tree.
+ */
+public class _u6e7u6e7u6e5u6e1 {
+    public static int _۟۠۠ = 0;
+}

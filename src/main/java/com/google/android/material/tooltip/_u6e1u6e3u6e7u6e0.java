@@ -1,0 +1,9 @@
+package com.google.android.material.tooltip;
+
+/**
+ * Plain holder for the seed that the unused key method of a string decoder reads: 0, as its
+ * value is not in the tree.
+ */
+public class _u6e1u6e3u6e7u6e0 {
+    public static int _ۤۡۦ۟ = 0;
+}

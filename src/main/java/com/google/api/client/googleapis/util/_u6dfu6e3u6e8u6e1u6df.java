@@ -1,0 +1,9 @@
+package com.google.api.client.googleapis.util;
+
+/**
+ * Plain holder for the seed that the unused key method of a string decoder reads: 0, as its
+ * value is not in the tree.
+ */
+public class _u6dfu6e3u6e8u6e1u6df {
+    public static int _۠ۦۤۢ = 0;
+}

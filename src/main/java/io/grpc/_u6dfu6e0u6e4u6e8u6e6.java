@@ -1,0 +1,9 @@
+package io.grpc;
+
+/**
+ * Plain holder for the seed that the unused key method of a string decoder reads: 0, as its
+ * value is not in the tree.
+ */
+public class _u6dfu6e0u6e4u6e8u6e6 {
+    public static int _۟ۡۢۨۤ = 0;
+}

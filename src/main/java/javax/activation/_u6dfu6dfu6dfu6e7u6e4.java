@@ -1,0 +1,9 @@
+package javax.activation;
+
+/**
+ * Plain holder for the seed that the unused key method of a string decoder reads: 0, as its
+ * value is not in the tree.
+ */
+public class _u6dfu6dfu6dfu6e7u6e4 {
+    public static int ۥۣۤۧ = 0;
+}

@@ -1,0 +1,9 @@
+package util;
+
+/**
+ * Plain holder for the seed that the unused key method of a string decoder reads: 0, as its
+ * value is not in the tree.
+ */
+public class UtilityConstants {
+    public static int xorMask = 0;
+}

@@ -1,0 +1,288 @@
+package com.mitenix.smsforwarder.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.ContactModel;
+import app.model.FilterModel;
+import app.model.FilterModel2;
+import app.model.RegexModel;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.mitenix.smsforwarder.App;
+import com.mitenix.smsforwarder.R;
+import com.mitenix.smsforwarder.data.RepositorySourceInstance;
+import com.mitenix.smsforwarder.domain.RepositorySource;
+import com.mitenix.smsforwarder.utils.adapters.AdapterContactsAdd;
+import com.mitenix.smsforwarder.utils.adapters.AdapterFilters;
+import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
+import com.mitenix.smsforwarder.views.filter_edit.fragments.FragmentNewFilterRules;
+import com.mitenix.smsforwarder.views.main_filters.MainActivity;
+
+import forward.ForwardGoalModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The filters list and the filter editor as a new user meets them once the start window is done,
+ * billing answering unpaid. Rows are not drawn (their layouts go through the hidden id helper), so
+ * the list is read from its adapter and the database, and a row's clicks call what its listeners
+ * call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FilterScreensTest {
+    ActivityController<MainActivity> mainController;
+    MainActivity main;
+    EditFilterActivity editor;
+    RepositorySource store;
+
+    @Before
+    public void startApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS,
+                Manifest.permission.RECEIVE_WAP_PUSH, Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
+                Manifest.permission.READ_PHONE_STATE);
+        App.getInstance().getSettings().setSmsEnabled(true);
+        App.getInstance().getSettings().setNotificationEnabled(true);
+        store = RepositorySourceInstance.getInstance(App.getInstance()).getRepositorySource();
+        // Not made visible: a laid-out list would inflate its rows.
+        mainController = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        main = mainController.get();
+        idleUntil(() -> list().requireView().findViewById(R.id.loading).getVisibility() == View.GONE);
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    NavHostFragment host() {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutFragment);
+    }
+
+    Fragment list() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    AdapterFilters adapter() {
+        return (AdapterFilters) ((RecyclerView) list().requireView().findViewById(R.id.recyclerViewFilters)).getAdapter();
+    }
+
+    FilterModel shown(String name) {
+        for (Object item : adapter().getItems()) if (((FilterModel) item).getName().equals(name)) return (FilterModel) item;
+        return null;
+    }
+
+    FilterModel stored(String name) {
+        for (FilterModel filter : store.getAllFilters(104).blockingFirst()) if (filter.getName().equals(name)) return filter;
+        return null;
+    }
+
+    /** Opens the editor the way the list does and returns its request. */
+    Intent openEditor(Runnable action) {
+        action.run();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        editor = Robolectric.buildActivity(EditFilterActivity.class, request).create().start().resume().get();
+        return request;
+    }
+
+    void addFilter(String name) {
+        Intent request = openEditor(() -> list().requireView().findViewById(R.id.fab).performClick());
+        text(view(R.id.sectionName), R.id.editTextName, name);
+        editor.findViewById(R.id.action_save_filter).performClick();
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        idleUntil(() -> stored(name) != null && shown(name) != null);
+    }
+
+    /** What a row's switch does when it is clicked; a stored change reloads the list. */
+    void toggle(String name, boolean on, boolean stores) {
+        FilterModel filter = shown(name);
+        MaterialSwitch view = new MaterialSwitch(main);
+        view.setChecked(on);
+        filter.setActive(on);
+        adapter().onFilterToggled(filter, view);
+        idleUntil(() -> !stores || shown(name) != filter);
+    }
+
+    View view(int section) {
+        return editor.findViewById(section);
+    }
+
+    View dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    static View text(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+        return root;
+    }
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    @Test
+    public void listAddsSwitchesDeletesAndOpensFilters() {
+        addFilter("Bank");
+        // One active filter is the free plan's limit: Bank goes off before Shop is added.
+        toggle("Bank", false, true);
+        assertFalse(stored("Bank").isActive());
+        addFilter("Shop");
+        assertEquals(2, adapter().getItemCount());
+        toggle("Shop", false, true);
+        assertFalse(stored("Shop").isActive());
+        toggle("Shop", true, true);
+        assertTrue(stored("Shop").isActive());
+        // A second active filter is refused: the switch goes back, the subscription screen opens.
+        toggle("Bank", true, false);
+        assertFalse(stored("Bank").isActive());
+        assertEquals(R.id.nav_subs, host().getNavController().getCurrentDestination().getId());
+        host().getNavController().popBackStack();
+        idleUntil(() -> list().isResumed());
+
+        // The row menu's delete, confirmed.
+        adapter().onItemClicked(shown("Bank"));
+        click(dialog(), android.R.id.button1);
+        idleUntil(() -> shown("Bank") == null);
+        assertNull(stored("Bank"));
+        assertEquals(1, store.getAllFilters(104).blockingFirst().size());
+
+        // The row menu's edit opens the editor on that filter.
+        openEditor(() -> adapter().onItemAction(shown("Shop"), 0));
+        assertEquals("Shop", ((TextView) view(R.id.sectionName).findViewById(R.id.editTextName)).getText().toString());
+    }
+
+    @Test
+    public void unnamedFilterGetsTheNumberedNameAndTheFreePlanRefusesASecond() {
+        addFilter("");
+        assertEquals(main.getString(R.string.filter_name_template, 1), store.getAllFilters(104).blockingFirst().get(0).getName());
+        // With that filter active, the add button opens the subscription screen, not the editor.
+        list().requireView().findViewById(R.id.fab).performClick();
+        idleUntil(() -> false);
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        assertEquals(R.id.nav_subs, host().getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void editorSavesEverySectionAndShowsThemAgain() {
+        Intent request = openEditor(() -> list().requireView().findViewById(R.id.fab).performClick());
+        text(view(R.id.sectionName), R.id.editTextName, "Bank");
+
+        // Sender: a phone contact stored by the contacts import, ticked as its row's check box does.
+        ContactModel phone = new ContactModel(0);
+        phone.setName("Bank");
+        phone.setNumber("+15551234567");
+        store.syncContacts(new ArrayList<>(Collections.singletonList(phone))).blockingFirst();
+        AdapterContactsAdd contacts = (AdapterContactsAdd) ((RecyclerView) view(R.id.sectionContacts)
+                .findViewById(R.id.recyclerViewContacts)).getAdapter();
+        idleUntil(() -> contacts.getItemCount() == 1);
+        contacts.getSelectedContacts().add(store.getAllContacts(389).blockingFirst().get(0));
+
+        // Regex: added, then tried on a sample text in the test dialog, which shows the result.
+        click(view(R.id.sectionRegexs), R.id.floatingActionButtonAdd);
+        click(text(text(dialog(), R.id.input1, "(\\d+) USD"), R.id.input2, "$1 dollars"), R.id.button1);
+        click(view(R.id.sectionRegexs), R.id.buttonTest);
+        View test = text(dialog(), R.id.pairSecondInput, "Paid 25 USD");
+        assertEquals("Paid 25 dollars", ((TextView) test.findViewById(R.id.pairFirstInput)).getText().toString());
+        click(test, R.id.secondButton);
+
+        // Rule: what the first group's add button calls.
+        ((FragmentNewFilterRules) editor.getSupportFragmentManager().findFragmentById(R.id.sectionRules)).addRule(0);
+        View rule = text(dialog(), R.id.input, "card");
+        click(rule, R.id.radioButton2);
+        click(rule, R.id.button1);
+
+        // Delay and schedule.
+        click(view(R.id.sectionName), R.id.switchDelay);
+        View delay = dialog();
+        click(delay, R.id.delayActiveSwitch);
+        click(text(text(delay, R.id.delayFromInput, "10"), R.id.delayToInput, "60"), R.id.saveButton);
+        click(view(R.id.sectionName), R.id.switchSchedules);
+        View schedule = dialog();
+        click(schedule, R.id.firstSwitch);
+        click(text(text(schedule, R.id.emailInput, "09:00"), R.id.nameInput, "18:30"), R.id.firstButton);
+
+        // Targets: an e-mail address and a phone number.
+        addTarget(main.getString(R.string.mail), "bank@example.com");
+        addTarget(main.getString(R.string.sms), "+15557654321");
+
+        click(editor.getWindow().getDecorView(), R.id.action_save_filter);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        idleUntil(() -> stored("Bank") != null);
+        FilterModel saved = stored("Bank");
+        assertEquals("+15551234567", ((ContactModel) saved.getContactModels().get(0)).getNumber());
+        assertEquals("(\\d+) USD", ((RegexModel) saved.getRegexModels().get(0)).getFindingText());
+        FilterModel2 savedRule = (FilterModel2) saved.getRuleModels().get(0);
+        assertTrue(savedRule.getText().equals("card") && savedRule.isIncluding());
+        assertEquals("{\"from\":10,\"to\":60,\"isActive\":true}", saved.findOrCreateOption("OPTION_DELAY").getValue());
+        assertEquals("true", saved.findOrCreateOption("OPTION_SCHEDULE_ACTIVE").getValue());
+        assertTrue(saved.findOrCreateOption("OPTION_SCHEDULE").getValue().contains("\"JSON_END\":\"18:30\""));
+        try (android.database.Cursor c = App.getInstance().getDatabase().getOpenHelper().getReadableDatabase().query("SELECT * FROM FORWARD_METHODS")) {
+            while (c.moveToNext()) System.out.println("ROW " + android.database.DatabaseUtils.dumpCurrentRowToString(c).replace("\n", " "));
+        }
+        for (Object g : saved.getForwardGoalModels()) System.out.println("MODEL " + ((ForwardGoalModel) g).getTarget() + " " + ((ForwardGoalModel) g).getType());
+        // Stored by the types forwarding sends them by: the number as SMS (0), the address as e-mail (1).
+        ForwardGoalModel sms = (ForwardGoalModel) saved.getForwardGoalModels().get(0);
+        ForwardGoalModel mail = (ForwardGoalModel) saved.getForwardGoalModels().get(1);
+        if (sms.getType() != 0) { ForwardGoalModel other = sms; sms = mail; mail = other; }
+        assertEquals("+15557654321 0 bank@example.com 1", sms.getTarget() + " " + sms.getType() + " " + mail.getTarget() + " " + mail.getType());
+        assertEquals(2, saved.getForwardGoalModels().size());
+
+        // Reopened from the reloaded list, the editor shows the stored values.
+        mainController.pause().resume();
+        idleUntil(() -> false);
+        openEditor(() -> adapter().onItemAction(shown("Bank"), 0));
+        View name = view(R.id.sectionName);
+        assertEquals("Bank", ((TextView) name.findViewById(R.id.editTextName)).getText().toString());
+        assertTrue(((Checkable) name.findViewById(R.id.switchDelay)).isChecked());
+        assertTrue(((Checkable) name.findViewById(R.id.switchSchedules)).isChecked());
+        assertEquals(1, ((RecyclerView) view(R.id.sectionRegexs).findViewById(R.id.recyclerViewRegex)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) view(R.id.sectionForward).findViewById(R.id.recyclerViewForwards)).getAdapter().getItemCount());
+    }
+
+    /** The add button, a method from the list, the target typed, OK. */
+    void addTarget(String method, String target) {
+        click(view(R.id.sectionForward), R.id.floatingActionButtonAddForward);
+        ListView methods = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < methods.getCount(); i++) {
+            if (methods.getItemAtPosition(i).equals(method)) methods.performItemClick(null, i, i);
+        }
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) ((ViewGroup) input.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(target);
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
