@@ -1,6 +1,6 @@
 package rx;
 
-import app.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callbacks for a source that may succeed, complete empty or fail.

@@ -1,6 +1,6 @@
 package rx;
 
-import app.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer with subscription, success, error and completion callbacks.

@@ -1,6 +1,6 @@
 package rx;
 
-import app.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same callbacks as SingleObserver, minus onComplete.

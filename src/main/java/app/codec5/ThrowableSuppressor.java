@@ -17,7 +17,7 @@ public abstract class ThrowableSuppressor {
                 try {
                     closeable.close();
                 } catch (Throwable th) {
-                    errors.ThrowableUtils.addSuppressed(t, th);
+                    kotlin.ExceptionsKt.addSuppressed(t, th);
                 }
             }
         } catch (Throwable undeclared) {

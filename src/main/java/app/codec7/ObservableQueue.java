@@ -1,6 +1,6 @@
 package app.codec7;
 
-import app.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Joins indexed queue access with disposal and declares no members itself.

@@ -1,10 +1,10 @@
 package app.functions;
 
-import functional.BaseFunction;
+import kotlin.Function;
 
 /**
  * Four positional Object arguments go in and one Object comes out, with no type checks.
  */
-public interface FourArgFunction extends BaseFunction {
+public interface FourArgFunction extends Function {
     Object invoke(Object a, Object b, Object c, Object d);
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import functional.BaseFunction;
+import kotlin.Function;
 
 /**
  * Takes no arguments and returns an untyped Object result.
  */
-public interface NoArgFunction extends BaseFunction {
+public interface NoArgFunction extends Function {
     Object invoke();
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import functional.BaseFunction;
+import kotlin.Function;
 
 /**
  * Arguments and result are plain Objects, and no types are checked here.
  */
-public interface ThreeArgFunction extends BaseFunction {
+public interface ThreeArgFunction extends Function {
     Object invoke(Object a, Object b, Object c);
 }

@@ -250,15 +250,10 @@ public class FilterScreensTest {
         assertEquals("{\"from\":10,\"to\":60,\"isActive\":true}", saved.findOrCreateOption("OPTION_DELAY").getValue());
         assertEquals("true", saved.findOrCreateOption("OPTION_SCHEDULE_ACTIVE").getValue());
         assertTrue(saved.findOrCreateOption("OPTION_SCHEDULE").getValue().contains("\"JSON_END\":\"18:30\""));
-        try (android.database.Cursor c = App.getInstance().getDatabase().getOpenHelper().getReadableDatabase().query("SELECT * FROM FORWARD_METHODS")) {
-            while (c.moveToNext()) System.out.println("ROW " + android.database.DatabaseUtils.dumpCurrentRowToString(c).replace("\n", " "));
-        }
-        for (Object g : saved.getForwardGoalModels()) System.out.println("MODEL " + ((ForwardGoalModel) g).getTarget() + " " + ((ForwardGoalModel) g).getType());
         // Stored by the types forwarding sends them by: the number as SMS (0), the address as e-mail (1).
         ForwardGoalModel sms = (ForwardGoalModel) saved.getForwardGoalModels().get(0);
         ForwardGoalModel mail = (ForwardGoalModel) saved.getForwardGoalModels().get(1);
-        if (sms.getType() != 0) { ForwardGoalModel other = sms; sms = mail; mail = other; }
-        assertEquals("+15557654321 0 bank@example.com 1", sms.getTarget() + " " + sms.getType() + " " + mail.getTarget() + " " + mail.getType());
+        assertEquals("+15557654321 0, bank@example.com 1", sms.getTarget() + " " + sms.getType() + ", " + mail.getTarget() + " " + mail.getType());
         assertEquals(2, saved.getForwardGoalModels().size());
 
         // Reopened from the reloaded list, the editor shows the stored values.
