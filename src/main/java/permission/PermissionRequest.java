@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.mitenix.smsforwarder.views.BaseActivity;
 
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * Wraps one multiple-permission launcher. registerForActivityResult must run before the owner is
@@ -100,6 +101,26 @@ public class PermissionRequest {
                 PermissionRequest.this.callback.onDenied(false);
             }
         });
+    }
+
+    /**
+     * request() for a caller that needs only the outcome: true once every permission is held (at
+     * once when they already are), false when one is refused.
+     */
+    public void request(Context context, int requestCode, Consumer<Boolean> granted) {
+        if (request(context, requestCode, new PermissionCallback() {
+            @Override
+            public void onGranted() {
+                granted.accept(true);
+            }
+
+            @Override
+            public void onDenied(boolean rationale) {
+                granted.accept(false);
+            }
+        })) {
+            granted.accept(true);
+        }
     }
 
     public interface PermissionCallback {

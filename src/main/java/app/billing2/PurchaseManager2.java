@@ -55,7 +55,7 @@ import w6.HU.ZgSmhFGHyOU;
 /**
  * Play Billing implementation. It loads the regional subscription offers, starts purchase flows
  * and queries owned purchases. It recomputes the pro flag from a server check. It is also the
- * purchases-updated listener passed to the client builder, which calls back into f.
+ * purchases-updated listener passed to the client builder, which calls back into onPurchasesUpdated.
  */
 public class PurchaseManager2 implements PurchaseManager, PurchasesUpdatedListener {
 

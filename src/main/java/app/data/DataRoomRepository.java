@@ -56,7 +56,7 @@ public class DataRoomRepository implements DataRepository {
 
     @Override
     public Observable saveContacts(ArrayList<ContactModel> contacts) {
-        // Any exception becomes d(false), so the cause is dropped and callers see only the flag.
+        // Any exception becomes just(false), so the cause is dropped and callers see only the flag.
         try {
             database.forwardDao().syncContact(ContactMapper.transformModel(contacts));
             return Observable.just(true);

@@ -1,5 +1,6 @@
 package app.billing2;
 
+import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.model.FilterModel;
 import app.model.UserAccount;
@@ -31,14 +30,6 @@ import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreeTrialHelperTest {
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static long activeFilters(RepositorySource repository) {
         return repository.getAllFilters(GetAllFilters.TYPE_ALL).blockingFirst().stream().filter(FilterModel::isActive).count();
@@ -67,8 +58,8 @@ public class FreeTrialHelperTest {
         assertEquals(2, activeFilters(repository));
 
         app.onCreate();
-        idleUntil(() -> app.getSettings().isFirstChance());
-        idleUntil(() -> activeFilters(repository) == 1);
+        waitFor(() -> app.getSettings().isFirstChance());
+        waitFor(() -> activeFilters(repository) == 1);
 
         assertFalse(app.getSettings().isFreeTimeChecked());
         assertFalse(app.getSettings().isPremium());

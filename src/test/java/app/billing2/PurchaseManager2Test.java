@@ -1,11 +1,10 @@
 package app.billing2;
 
+import static com.mitenix.smsforwarder.TestSupport.signUp;
+import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,23 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.api.ApiCallback;
-import app.auth.AuthorizationRequests;
 import app.model.FilterModel;
 import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseManager2Test {
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static long count(AppServer server, String path) {
         return server.calls().stream().filter(c -> c.path.equals(path)).count();
@@ -57,17 +45,12 @@ public class PurchaseManager2Test {
     public void plansAreListedNothingRestoresAndBuyingEndsUnpaid() throws Exception {
         AppServer server = AppServer.shared();
         App app = (App) RuntimeEnvironment.getApplication();
-        List<String> signedIn = new ArrayList<>();
-        AuthorizationRequests.register("newuser@localhost", "secret1", new ApiCallback() {
-            @Override public void onSuccess(String message) { signedIn.add(message); }
-            @Override public void onError(String message) { }
-        });
-        idleUntil(() -> !signedIn.isEmpty());
+        signUp("newuser@localhost");
 
         List<CustomPurchase> plans = new ArrayList<>();
         List<Boolean> answered = new ArrayList<>();
         app.getForwardManager().loadProducts(collect(plans, answered));
-        idleUntil(() -> plans.size() == 3);
+        waitFor(() -> plans.size() == 3);
         assertEquals(Arrays.asList("new-monthly", "3monthly", "new-annual"),
                 Arrays.asList(plans.get(0).getProductId(), plans.get(1).getProductId(), plans.get(2).getProductId()));
         assertEquals("$1.99", plans.get(0).getOrderId());
@@ -75,7 +58,7 @@ public class PurchaseManager2Test {
         List<CustomPurchase> owned = new ArrayList<>();
         List<Boolean> restored = new ArrayList<>();
         ((PurchaseManager2) app.getForwardManager()).queryAllPurchases(collect(owned, restored));
-        idleUntil(() -> !restored.isEmpty());
+        waitFor(() -> !restored.isEmpty());
         assertTrue(owned.isEmpty());
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -83,7 +66,7 @@ public class PurchaseManager2Test {
         activity.getSupportFragmentManager().beginTransaction().add(screen, "subs").commitNow();
         long checks = count(server, "/account/check");
         app.getForwardManager().purchase2(plans.get(0), screen);
-        idleUntil(() -> count(server, "/account/check") > checks && app.getSettings().getLastCheckTime() > 0);
+        waitFor(() -> count(server, "/account/check") > checks && app.getSettings().getLastCheckTime() > 0);
 
         assertFalse("premium", app.getSettings().isPremium());
         assertEquals(0, count(server, "/order/create") + count(server, "/order/restore"));

@@ -1,11 +1,11 @@
 package app.data;
 
+import static com.mitenix.smsforwarder.TestSupport.filter;
+import static com.mitenix.smsforwarder.TestSupport.idle;
+import static com.mitenix.smsforwarder.TestSupport.rows;
+import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.database.Cursor;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -29,9 +29,6 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,36 +38,19 @@ import work.observer.NoopSubscriber;
 import work.observer.SubscriptionBinder;
 
 /**
- * The app-level store as the forward chain, the history screen and the backup use it.
+ * The app-level store as the forward chain and the history screen use it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataRoomRepositoryTest {
 
-    private DataRepository store;
-
-    @Before
-    public void openStoreOfThisRun() {
-        // The providers keep the database of the App that created them; each run starts a new App.
-        forgetStores();
-        store = RepositoryProvider.getInstance(App.getInstance()).getRepository();
-    }
-
-    @After
-    public void forgetStores() {
-        RepositoryProvider.instance = null;
-        RepositorySourceInstance.instance = null;
-    }
-
     @Test
     public void storesAMessageWithStatusesThenResendAndClearHistory() throws Exception {
+        DataRepository store = RepositoryProvider.getInstance(App.getInstance()).getRepository();
         LiveData<List<FilterModel>> live = store.observeFilters(1);
         live.observeForever(filters -> { });
         FilterModel bank = store.addFilter(filter("Bank", "+15550001", "+15550003")).blockingFirst();
         FilterModel work = store.addFilter(filter("Work", "+15550002")).blockingFirst();
-        for (int i = 0; i < 300 && (live.getValue() == null || live.getValue().size() < 2); i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        waitFor(() -> live.getValue() != null && live.getValue().size() >= 2);
         assertEquals("Work", live.getValue().get(0).getName());
 
         MessageModel sms = new MessageModel();
@@ -96,31 +76,6 @@ public class DataRoomRepositoryTest {
         assertEquals("", rows("SELECT FILTER_ID FROM MESSAGE_FOR_FILTER"));
     }
 
-    @Test
-    public void settingsDumpRestoresFiltersWithTheirTargets() {
-        store.addFilter(filter("Bank", "+15550001")).blockingFirst();
-        JSONObject dump = store.getSettings().blockingFirst();
-        App.getInstance().getDatabase().clearAllTables();
-        assertEquals("", rows("SELECT NAME FROM FILTERS"));
-
-        assertEquals(true, store.saveSettings(dump).blockingFirst());
-        FilterModel restored = store.getFilters(104).blockingFirst().get(0);
-        assertEquals("Bank", restored.getName());
-        assertEquals("+15550001", ((ForwardGoalModel) restored.getForwardGoalModels().get(0)).getTarget());
-    }
-
-    private static FilterModel filter(String name, String... smsTargets) {
-        FilterModel filter = new FilterModel();
-        filter.setName(name);
-        for (String target : smsTargets) {
-            ForwardGoalModel goal = new ForwardGoalModel();
-            goal.setTarget(target);
-            goal.setOptions(new ArrayList<>());
-            filter.getForwardGoalModels().add(goal);
-        }
-        return filter;
-    }
-
     private static ForwardStatusModel status(FilterModel filter, int goal) {
         ForwardGoalModel target = (ForwardGoalModel) filter.getForwardGoalModels().get(goal);
         ForwardStatusModel status = new ForwardStatusModel();
@@ -128,20 +83,6 @@ public class DataRoomRepositoryTest {
         status.setIdForward(target.getId());
         status.setTarget(target.getTarget());
         return status;
-    }
-
-    private static String rows(String sql) {
-        List<String> values = new ArrayList<>();
-        try (Cursor cursor = App.getInstance().getDatabase().getOpenHelper().getReadableDatabase().query(sql)) {
-            while (cursor.moveToNext()) {
-                values.add(cursor.getString(0));
-            }
-        }
-        return String.join(",", values);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Subscribes the query as its callers do and waits for its result on the main looper. */

@@ -1,9 +1,7 @@
 package com.mitenix.smsforwarder.views.settings;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
@@ -16,7 +14,6 @@ import app.model.SendOrderItem;
 import app.prefs.PrefUtil;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.mitenix.smsforwarder.App;
@@ -60,11 +57,8 @@ public class FragmentSettings extends BaseFragment implements AdapterEmailSendMe
     private ArrayList<SendOrderItem> sendMethods;
     private AdapterEmailSendMethods adapter;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_settings, container, false);
-        ButterKnife.bind(this, view);
-        return view;
+    public FragmentSettings() {
+        super(R.layout.fragment_settings);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package com.mitenix.smsforwarder.views.start_window;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 
@@ -14,7 +12,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
@@ -40,17 +37,14 @@ public class StartWindowFirstFragment extends BaseFragment {
 
     private PermissionRequest permissionRequest;
 
+    public StartWindowFirstFragment() {
+        super(R.layout.fragment_start_pager);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         permissionRequest = new PermissionRequest(null, this);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_start_pager, container, false);
-        ButterKnife.bind(this, view);
-        return view;
     }
 
     @Override
@@ -83,20 +77,7 @@ public class StartWindowFirstFragment extends BaseFragment {
     }
 
     private void onStartClicked(View view) {
-        boolean granted = permissionRequest.request(requireContext(), 1005, new PermissionRequest.PermissionCallback() {
-            @Override
-            public void onGranted() {
-                openNextPage(true);
-            }
-
-            @Override
-            public void onDenied(boolean rationale) {
-                openNextPage(false);
-            }
-        });
-        if (granted) {
-            openNextPage(true);
-        }
+        permissionRequest.request(requireContext(), 1005, this::openNextPage);
     }
 
     private void openNextPage(boolean smsEnabled) {

@@ -5,9 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.provider.Settings;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -17,7 +15,6 @@ import app.prefs.AutoStartHelper;
 import app.privacy.ToPrivacyAction;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
@@ -41,17 +38,14 @@ public class StartWindowSecondFragment extends BaseFragment {
 
     private PermissionRequest permissionRequest;
 
+    public StartWindowSecondFragment() {
+        super(R.layout.fragment_start_background);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         permissionRequest = new PermissionRequest(null, this);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_start_background, container, false);
-        ButterKnife.bind(this, view);
-        return view;
     }
 
     @Override
@@ -74,19 +68,6 @@ public class StartWindowSecondFragment extends BaseFragment {
     }
 
     private void onNotificationClicked(View view) {
-        boolean granted = permissionRequest.request(requireContext(), 1012, new PermissionRequest.PermissionCallback() {
-            @Override
-            public void onGranted() {
-                App.getInstance().getSettings().setNotificationEnabled(true);
-            }
-
-            @Override
-            public void onDenied(boolean rationale) {
-                App.getInstance().getSettings().setNotificationEnabled(false);
-            }
-        });
-        if (granted) {
-            App.getInstance().getSettings().setNotificationEnabled(true);
-        }
+        permissionRequest.request(requireContext(), 1012, granted -> App.getInstance().getSettings().setNotificationEnabled(granted));
     }
 }

@@ -101,7 +101,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	CustomPurchase subscriptionPurchase;
 	CustomPurchase premiumPurchase;
 	/**
-	 * Created in setupViews. loadPurchases adds to it, and onDestroyView calls b() on it.
+	 * Created in setupViews. loadPurchases adds to it, and onDestroyView disposes it.
 	 */
 	private CompositeDisposable disposables;
 
@@ -559,7 +559,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 	}
 
 	/**
-	 * The subscription is kept in disposables, on which onDestroyView calls b().
+	 * The subscription is kept in disposables, which onDestroyView disposes.
 	 */
 	private void loadPurchases() {
 		PurchaseObserver purchaseObserver = new PurchaseObserver(this);

@@ -9,15 +9,10 @@ import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
-import app.api.ApiCallback;
-import app.auth.AuthorizationRequests;
-import app.data.RepositoryProvider;
 import app.model.ContactModel;
 import app.model.FilterModel;
 import app.model.FilterModel2;
@@ -30,8 +25,8 @@ import com.android.internal.telephony.ISms;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import com.mitenix.smsforwarder.App;
+import com.mitenix.smsforwarder.TestSupport;
 import com.mitenix.smsforwarder.UIThread;
-import com.mitenix.smsforwarder.data.RepositorySourceInstance;
 import com.mitenix.smsforwarder.data.room.entities.MessageForFilter;
 import com.mitenix.smsforwarder.domain.executor.JobExecutor;
 import com.mitenix.smsforwarder.domain.interactors.DefaultObserver;
@@ -60,7 +55,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowServiceManager;
 
 /**
@@ -70,23 +64,7 @@ import org.robolectric.shadows.ShadowServiceManager;
  * incoming SMS as Android does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ForwardTestBase.TestApp.class)
 public abstract class ForwardTestBase {
-
-    /**
-     * The app with WorkManager's test driver, which runs each work at once on the caller's thread.
-     * The repositories' holders outlive an app in the test process, so each app gets fresh ones.
-     */
-    public static class TestApp extends App {
-        @Override
-        public void onCreate() {
-            RepositoryProvider.instance = null;
-            RepositorySourceInstance.instance = null;
-            WorkManagerTestInitHelper.initializeTestWorkManager(this,
-                    new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-            super.onCreate();
-        }
-    }
 
     protected final List<String> posts = new CopyOnWriteArrayList<>();
     protected GreenMail smtp;
@@ -109,18 +87,7 @@ public abstract class ForwardTestBase {
         shadowOf(SmsManager.getDefault()).clearLastSentMultipartTextMessageParams();
         server = AppServer.shared();
         // VK, the site and e-mail by the app's server send in the name of the signed-in account.
-        List<String> signedIn = new ArrayList<>();
-        AuthorizationRequests.register("user" + System.nanoTime() + "@example.com", "secret1", new ApiCallback() {
-            @Override
-            public void onSuccess(String message) {
-                signedIn.add(message);
-            }
-
-            @Override
-            public void onError(String message) {
-            }
-        });
-        waitFor(() -> !signedIn.isEmpty());
+        TestSupport.signUp("user" + System.nanoTime() + "@example.com");
         smtp = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
         smtp.start();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -1,12 +1,12 @@
 package com.mitenix.smsforwarder.views.auth;
 
+import static com.mitenix.smsforwarder.TestSupport.answer;
+import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,12 +14,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
+import com.mitenix.smsforwarder.TestSupport.Reply;
 import com.mitenix.smsforwarder.views.main_filters.MainActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.api.ApiCallback;
 import app.auth.AuthorizationRequests;
 import app.login.LoginFragment;
 import app.prefs.PrefUtil;
@@ -42,37 +41,10 @@ public class AccountTest {
     private AppServer server;
     private App app;
 
-    /** One reply of the server, as the screens' callbacks receive it. */
-    static final class Reply implements ApiCallback {
-        String ok;
-        String error;
-
-        @Override
-        public void onSuccess(String message) {
-            ok = message;
-        }
-
-        @Override
-        public void onError(String message) {
-            error = message;
-        }
-
-        boolean done() {
-            return ok != null || error != null;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         server = AppServer.shared();
         app = App.getInstance();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private long count(String path) {
@@ -87,23 +59,17 @@ public class AccountTest {
 
     @Test
     public void registerVerifyAndLogInOnTheLoginScreen() throws Exception {
-        Reply registered = new Reply();
-        AuthorizationRequests.register("a@example.com", "secret1", registered);
-        await(registered::done);
+        Reply registered = answer(reply -> AuthorizationRequests.register("a@example.com", "secret1", reply));
         assertEquals(app.getString(R.string.auth_registration_success), registered.ok);
         assertTrue(server.hasAccount("a@example.com"));
         assertEquals("a@example.com", last("/user/create").body.getString("email"));
         assertFalse(app.getActiveProfile().isVerify());
 
         // not verified yet: refused with an empty message; after the e-mail's link, verified
-        Reply check = new Reply();
-        AuthorizationRequests.checkVerified(check);
-        await(check::done);
+        Reply check = answer(AuthorizationRequests::checkVerified);
         assertEquals("", check.error);
         server.confirmEmail("a@example.com");
-        check = new Reply();
-        AuthorizationRequests.checkVerified(check);
-        await(check::done);
+        check = answer(AuthorizationRequests::checkVerified);
         assertEquals(app.getString(R.string.auth_account_verified), check.ok);
         assertTrue(app.getActiveProfile().isVerify());
 
@@ -125,14 +91,14 @@ public class AccountTest {
         email.getEditText().setText("a@example.com");
         password.getEditText().setText("wrong12");
         login.requireView().findViewById(R.id.button3).performClick();
-        await(() -> snackbar(activity) != null);
+        waitFor(() -> snackbar(activity) != null);
         assertEquals(app.getString(R.string.request_message_error_password), snackbar(activity));
         assertNull(app.getActiveProfile());
 
         password.getEditText().setText("secret1");
         login.requireView().findViewById(R.id.button3).performClick();
-        await(() -> app.getActiveProfile() != null);
-        await(() -> app.getString(R.string.auth_success).equals(snackbar(activity)));
+        waitFor(() -> app.getActiveProfile() != null);
+        waitFor(() -> app.getString(R.string.auth_success).equals(snackbar(activity)));
         assertEquals(app.getString(R.string.auth_success), snackbar(activity));
         assertEquals(logins + 2, count("/user/login"));
         assertEquals("a@example.com", new PrefUtil(app).getUser().getEmail());
@@ -140,17 +106,11 @@ public class AccountTest {
 
     @Test
     public void forgottenPasswordReachesTheServer() throws Exception {
-        Reply unknown = new Reply();
-        AuthorizationRequests.resetPassword2("nobody@example.com", unknown);
-        await(unknown::done);
+        Reply unknown = answer(reply -> AuthorizationRequests.resetPassword2("nobody@example.com", reply));
         assertEquals(app.getString(R.string.request_message_error_no_account), unknown.error);
 
-        Reply created = new Reply();
-        AuthorizationRequests.register("b@example.com", "secret2", created);
-        await(created::done);
-        Reply reset = new Reply();
-        AuthorizationRequests.resetPassword2("b@example.com", reset);
-        await(reset::done);
+        answer(reply -> AuthorizationRequests.register("b@example.com", "secret2", reply));
+        Reply reset = answer(reply -> AuthorizationRequests.resetPassword2("b@example.com", reply));
         assertEquals(app.getString(R.string.auth_email_verification_resent), reset.ok);
         assertEquals("b@example.com", last("/user/forgotpassword").body.getString("email"));
     }

@@ -1,5 +1,8 @@
 package com.mitenix.smsforwarder.views.group_contacts;
 
+import static com.mitenix.smsforwarder.TestSupport.idle;
+import static com.mitenix.smsforwarder.TestSupport.rows;
+import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +14,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,9 +32,7 @@ import app.model.ContactModel;
 import codec.ShortStringDecoder;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
-import com.mitenix.smsforwarder.data.RepositorySourceInstance;
 import com.mitenix.smsforwarder.utils.adapters.AdapterContacts;
 import com.mitenix.smsforwarder.utils.adapters.AdapterContactsAdd;
 import com.mitenix.smsforwarder.utils.dialogs.EditAppContactDialogFragment;
@@ -41,10 +41,7 @@ import com.mitenix.smsforwarder.utils.dialogs.EditGroupDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,14 +76,6 @@ public class GroupContactsTest {
     private AppCompatActivity activity;
     private FrameLayout hidden;
     private DataRepository store;
-
-    @Before
-    @After
-    public void forgetStores() {
-        // The providers keep the database of the App that created them; each run starts a new App.
-        RepositoryProvider.instance = null;
-        RepositorySourceInstance.instance = null;
-    }
 
     @Test
     public void importedContactsFormAGroupThatFiltersOffer() throws Exception {
@@ -174,28 +163,5 @@ public class GroupContactsTest {
         ((TextView) editor.requireView().findViewById(R.id.editTextName)).setText(name);
         editor.requireView().findViewById(R.id.buttonSave).performClick();
         waitFor(() -> !editor.isAdded());
-    }
-
-    /** Runs the main looper until the background work has delivered. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static String rows(String sql) {
-        List<String> values = new ArrayList<>();
-        try (Cursor cursor = App.getInstance().getDatabase().getOpenHelper().getReadableDatabase().query(sql)) {
-            while (cursor.moveToNext()) {
-                values.add(cursor.getString(0));
-            }
-        }
-        return String.join(",", values);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.settings;
 
+import static com.mitenix.smsforwarder.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,10 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The dialogs of the settings screen whose layouts resolve: SMTP settings and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDialogsTest {
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static View openSmtpDialog(MainActivity activity) {
         SmtpSettingsDialog dialog = new SmtpSettingsDialog();

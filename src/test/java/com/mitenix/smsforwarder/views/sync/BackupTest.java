@@ -1,29 +1,26 @@
 package com.mitenix.smsforwarder.views.sync;
 
+import static com.mitenix.smsforwarder.TestSupport.answer;
+import static com.mitenix.smsforwarder.TestSupport.filter;
+import static com.mitenix.smsforwarder.TestSupport.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.database.Cursor;
-import android.os.Looper;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.api.services.drive.Drive;
 import com.mitenix.smsforwarder.App;
+import com.mitenix.smsforwarder.TestSupport.Reply;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.api.ApiCallback;
 import app.billing2.DriveBackupManager;
 import app.data.RepositoryProvider;
 import app.data2.DataRepository;
 import app.model.FilterModel;
-import forward.ForwardGoalModel;
+import app.model.FilterModel2;
 import mail.MailListener;
 
 import org.json.JSONObject;
@@ -49,30 +46,9 @@ public class BackupTest {
     private DataRepository store;
     private MailListener syncer;
 
-    /** One answer of the backup, as SyncPresenter's callbacks receive it. */
-    static final class Reply implements ApiCallback {
-        String ok;
-        String error;
-
-        @Override
-        public void onSuccess(String message) {
-            ok = message;
-        }
-
-        @Override
-        public void onError(String message) {
-            error = message;
-        }
-
-        boolean done() {
-            return ok != null || error != null;
-        }
-    }
-
     @Before
     public void signInAndLoadAccount() throws Exception {
         app = App.getInstance();
-        RepositoryProvider.instance = null;
         store = RepositoryProvider.getInstance(app).getRepository();
         Drive.folder = driveFolder.getRoot();
         // the user asks to sign in: the sign-in stand-in answers with its local test account
@@ -80,17 +56,20 @@ public class BackupTest {
                 new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build())
                 .getSignInIntent());
         syncer = new DriveBackupManager();
-        Reply account = new Reply();
-        syncer.loadAccount(account);
-        assertEquals("test.user@localhost", account.ok);
+        assertEquals("test.user@localhost", answer(syncer::loadAccount).ok);
     }
 
     @Test
     public void backupThenRestoreBringsBothFiltersBack() throws Exception {
-        store.addFilter(filter("Bank", "+15550001")).blockingFirst();
+        FilterModel bank = filter("Bank", "+15550001");
+        FilterModel2 rule = new FilterModel2();
+        rule.setText("code");
+        rule.setIncluding(true);
+        bank.getRuleModels().add(rule);
+        store.addFilter(bank).blockingFirst();
         store.addFilter(filter("Work", "+15550002")).blockingFirst();
 
-        Reply backup = await(new Reply(), syncer::syncAndReport);
+        Reply backup = answer(syncer::syncAndReport);
         assertEquals("", backup.ok);
         File[] files = driveFolder.getRoot().listFiles();
         assertEquals(1, files.length);
@@ -100,54 +79,24 @@ public class BackupTest {
 
         app.getDatabase().clearAllTables();
         assertEquals("", rows("SELECT NAME FROM FILTERS"));
-        Reply restore = await(new Reply(), syncer::syncNow);
+        Reply restore = answer(syncer::syncNow);
         assertEquals("", restore.ok);
         assertEquals("Bank,Work", rows("SELECT NAME FROM FILTERS ORDER BY NAME"));
         assertEquals("+15550001,+15550002", rows("SELECT TARGET FROM FORWARD_METHODS ORDER BY TARGET"));
+        FilterModel2 restored = (FilterModel2) store.getFilters(104).blockingFirst().stream()
+                .filter(filter -> filter.getName().equals("Bank")).findFirst().get().getRuleModels().get(0);
+        assertTrue(restored.getText().equals("code") && restored.isIncluding());
     }
 
     @Test
     public void restoreWithoutBackupIsReportedAsFailure() throws Exception {
         store.addFilter(filter("Bank", "+15550001")).blockingFirst();
 
-        Reply restore = await(new Reply(), syncer::syncNow);
+        Reply restore = answer(syncer::syncNow);
         // SyncPresenter shows R.string.error_something_went_wrong for this empty error
         assertEquals("", restore.error);
         assertEquals("Bank", rows("SELECT NAME FROM FILTERS"));
         assertFalse(new File(((DriveBackupManager) syncer).dumpPath).exists());
     }
 
-    private interface Step {
-        void run(ApiCallback callback);
-    }
-
-    private static Reply await(Reply reply, Step step) throws InterruptedException {
-        step.run(reply);
-        BooleanSupplier done = reply::done;
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return reply;
-    }
-
-    private static FilterModel filter(String name, String smsTarget) {
-        FilterModel filter = new FilterModel();
-        filter.setName(name);
-        ForwardGoalModel goal = new ForwardGoalModel();
-        goal.setTarget(smsTarget);
-        goal.setOptions(new ArrayList<>());
-        filter.getForwardGoalModels().add(goal);
-        return filter;
-    }
-
-    private static String rows(String sql) {
-        List<String> values = new ArrayList<>();
-        try (Cursor cursor = App.getInstance().getDatabase().getOpenHelper().getReadableDatabase().query(sql)) {
-            while (cursor.moveToNext()) {
-                values.add(cursor.getString(0));
-            }
-        }
-        return String.join(",", values);
-    }
 }

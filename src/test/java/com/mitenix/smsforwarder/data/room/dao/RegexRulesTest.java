@@ -2,7 +2,6 @@ package com.mitenix.smsforwarder.data.room.dao;
 
 import static org.junit.Assert.assertEquals;
 
-import app.data.RepositoryProvider;
 import app.model.FilterModel;
 import app.model.RegexModel;
 
@@ -10,8 +9,6 @@ import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.data.RepositorySourceInstance;
 import com.mitenix.smsforwarder.domain.RepositorySource;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,14 +18,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegexRulesTest {
-
-    @Before
-    @After
-    public void forgetStores() {
-        // The providers keep the database of the App that created them; each run starts a new App.
-        RepositoryProvider.instance = null;
-        RepositorySourceInstance.instance = null;
-    }
 
     @Test
     public void regexRulesComeBackWithTheirFilterAndGoWithIt() {

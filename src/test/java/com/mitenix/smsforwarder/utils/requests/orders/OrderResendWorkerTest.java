@@ -1,18 +1,14 @@
 package com.mitenix.smsforwarder.utils.requests.orders;
 
+import static com.mitenix.smsforwarder.TestSupport.signUp;
+import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.work.Configuration;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
@@ -26,23 +22,12 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.api.ApiCallback;
-import app.auth.AuthorizationRequests;
 import app.prefs.ApiEndpoints;
 import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderResendWorkerTest {
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static CustomPurchase order(String token) {
         CustomPurchase order = new CustomPurchase();
@@ -64,18 +49,11 @@ public class OrderResendWorkerTest {
     public void resendRegistersPendingOrderAndRequeuesItWhileServerIsDown() throws Exception {
         AppServer server = AppServer.shared();
         App app = (App) RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        List<String> signedIn = new ArrayList<>();
-        AuthorizationRequests.register("buyer@localhost", "secret1", new ApiCallback() {
-            @Override public void onSuccess(String message) { signedIn.add(message); }
-            @Override public void onError(String message) { }
-        });
-        idleUntil(() -> !signedIn.isEmpty());
+        signUp("buyer@localhost");
 
         app.getSettings().setPendingOrders(new ArrayList<>(Collections.singletonList(order("GPA.1"))));
         assertEquals(WorkInfo.State.SUCCEEDED, resend(app));
-        idleUntil(() -> !app.hasPendingWork());
+        waitFor(() -> !app.hasPendingWork());
         AppServer.Call call = server.calls().stream().filter(c -> c.path.equals("/order/create")).findFirst().get();
         assertEquals("GPA.1", call.body.getString("order_id"));
         assertEquals("purchase-token-GPA.1", call.body.getString("token"));
@@ -86,7 +64,7 @@ public class OrderResendWorkerTest {
         try {
             app.getSettings().setPendingOrders(new ArrayList<>(Collections.singletonList(order("GPA.2"))));
             assertEquals(WorkInfo.State.SUCCEEDED, resend(app));
-            idleUntil(() -> app.getSettings().getPendingOrders().size() == 1);
+            waitFor(() -> app.getSettings().getPendingOrders().size() == 1);
             assertEquals("GPA.2", app.getSettings().getPendingOrders().get(0).getPurchaseToken());
             List<WorkInfo> retries = WorkManager.getInstance(app).getWorkInfosByTag("orderResend").get();
             assertEquals(1, retries.size());

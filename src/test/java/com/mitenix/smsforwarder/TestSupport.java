@@ -1,0 +1,96 @@
+package com.mitenix.smsforwarder;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+
+import app.api.ApiCallback;
+import app.auth.AuthorizationRequests;
+import app.model.FilterModel;
+
+import forward.ForwardGoalModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/** What the tests share: waiting on the main looper, the server's answers, filters and stored rows. */
+public final class TestSupport {
+
+    /** One answer of a request, as the screens' callbacks receive it. */
+    public static final class Reply implements ApiCallback {
+        public String ok;
+        public String error;
+
+        @Override
+        public void onSuccess(String message) {
+            ok = message;
+        }
+
+        @Override
+        public void onError(String message) {
+            error = message;
+        }
+
+        public boolean done() {
+            return ok != null || error != null;
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds, and asserts that it does. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Sends one request and waits for its answer. */
+    public static Reply answer(Consumer<ApiCallback> request) throws InterruptedException {
+        Reply reply = new Reply();
+        request.accept(reply);
+        waitFor(reply::done);
+        return reply;
+    }
+
+    /** Registers a new account on the app-server stand-in, which signs the app in with it. */
+    public static void signUp(String email) throws InterruptedException {
+        assertNotNull(answer(reply -> AuthorizationRequests.register(email, "secret1", reply)).ok);
+    }
+
+    /** A filter as the editor builds it, with an SMS target for each number. */
+    public static FilterModel filter(String name, String... smsTargets) {
+        FilterModel filter = new FilterModel();
+        filter.setName(name);
+        for (String target : smsTargets) {
+            ForwardGoalModel goal = new ForwardGoalModel();
+            goal.setTarget(target);
+            goal.setOptions(new ArrayList<>());
+            filter.getForwardGoalModels().add(goal);
+        }
+        return filter;
+    }
+
+    /** The first column of a query on the app's database, its rows joined by ",". */
+    public static String rows(String sql) {
+        List<String> values = new ArrayList<>();
+        try (Cursor cursor = App.getInstance().getDatabase().getOpenHelper().getReadableDatabase().query(sql)) {
+            while (cursor.moveToNext()) {
+                values.add(cursor.getString(0));
+            }
+        }
+        return String.join(",", values);
+    }
+
+    private TestSupport() {
+    }
+}
