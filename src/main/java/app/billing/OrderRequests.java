@@ -217,7 +217,7 @@ public abstract class OrderRequests {
         Log.d("GAWK", json.toString());
         try {
             if (RequestBodyBuilder.isSuccess(json)) {
-                App.getInstance().getSettings().setPro(false);
+                App.getInstance().getSettings().setPro(true);
             } else {
                 App.getInstance().getRepository().logMessage("FreeTimeHelper update order server error()");
                 App.getInstance().getRepository().logEvent(eyesEXhz.cNidQMTfe, eyesEXhz.cNidQMTfe);

@@ -37,6 +37,7 @@ import com.mitenix.smsforwarder.utils.adapters.AdapterFilters;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 import com.mitenix.smsforwarder.views.filter_edit.fragments.FragmentNewFilterRules;
 import com.mitenix.smsforwarder.views.main_filters.MainActivity;
+import com.mitenix.smsforwarder.views.main_filters.fragments.FragmentListFilters;
 
 import forward.ForwardGoalModel;
 
@@ -171,7 +172,7 @@ public class FilterScreensTest {
         assertFalse(stored("Bank").isActive());
         assertEquals(R.id.nav_subs, host().getNavController().getCurrentDestination().getId());
         host().getNavController().popBackStack();
-        idleUntil(() -> list().isResumed());
+        idleUntil(() -> list() instanceof FragmentListFilters && list().isResumed() && shown("Bank") != null);
 
         // The row menu's delete, confirmed.
         adapter().onItemClicked(shown("Bank"));
