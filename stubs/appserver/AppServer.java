@@ -34,16 +34,15 @@ public class AppServer {
     public static final int NO_ACCOUNT = 1002;
     public static final int ACCOUNT_EXISTS = 1004;
     public static final int NO_ORDER = 5001;
+    public static final int NOT_SIGNED_IN = 1006;
 
-    /** One received call: path, the Bearer token (or null) and the JSON body. */
+    /** One received call: path and JSON body. */
     public static final class Call {
         public final String path;
-        public final String token;
         public final JSONObject body;
 
-        Call(String path, String token, JSONObject body) {
+        Call(String path, JSONObject body) {
             this.path = path;
-            this.token = token;
             this.body = body;
         }
 
@@ -128,13 +127,13 @@ public class AppServer {
         JSONObject reply;
         try {
             JSONObject body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
-            calls.add(new Call(path, token, body));
+            calls.add(new Call(path, body));
             synchronized (this) {
                 reply = answer(path, token, body);
             }
             if (reply == null) {
                 httpCode = 401;
-                reply = refuse(1006);
+                reply = refuse(NOT_SIGNED_IN);
             } else if (reply.length() == 0) {
                 httpCode = 404;
             }

@@ -31,6 +31,11 @@ public final class ActivityMainBinding {
     }
 
     @NonNull
+    public DrawerLayout getDrawerLayout() {
+        return rootView;
+    }
+
+    @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_main, null, false);
         return new ActivityMainBinding((DrawerLayout) root,

@@ -236,7 +236,7 @@ public class LoginFragment extends ScrollFabFragment {
         try {
             BaseActivity activity = (BaseActivity) requireActivity();
             activity.getSupportActionBar().show();
-            activity.getBinding().getRoot().setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED);
+            activity.getBinding().getDrawerLayout().setDrawerLockMode(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED);
         } catch (Exception e) {
             App.getInstance().getRepository().recordException(e);
         }

@@ -4,11 +4,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * A small pool of background threads for use-case work.
+ * The app's one small pool of background threads for use-case work, shared by every instance.
  */
 public class JobExecutor implements ThreadExecutor {
 
-    private final ExecutorService pool = Executors.newFixedThreadPool(3);
+    private static final ExecutorService pool = Executors.newFixedThreadPool(3);
 
     @Override
     public void execute(Runnable runnable) {

@@ -80,7 +80,7 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
         try {
             BaseActivity baseActivity = (BaseActivity) requireActivity();
             baseActivity.getSupportActionBar().show();
-            baseActivity.getBinding().getRoot().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+            baseActivity.getBinding().getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         } catch (Exception e) {
             App.getInstance().getRepository().recordException(e);
         }
@@ -185,7 +185,7 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
         try {
             BaseActivity baseActivity = (BaseActivity) requireActivity();
             baseActivity.getSupportActionBar().hide();
-            baseActivity.getBinding().getRoot().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            baseActivity.getBinding().getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         } catch (Exception e) {
             App.getInstance().getRepository().recordException(e);
         }
@@ -249,7 +249,7 @@ public class AuthFragment extends ScrollFabFragment implements AuthListener {
                 try {
                     BaseActivity baseActivity = (BaseActivity) requireActivity();
                     baseActivity.getSupportActionBar().show();
-                    baseActivity.getBinding().getRoot().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                    baseActivity.getBinding().getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 } catch (Exception e) {
                     App.getInstance().getRepository().recordException(e);
                 }

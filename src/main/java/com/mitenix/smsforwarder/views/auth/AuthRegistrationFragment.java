@@ -200,7 +200,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                 try {
                     BaseActivity baseActivity = (BaseActivity) requireActivity();
                     baseActivity.getSupportActionBar().show();
-                    baseActivity.getBinding().getRoot().setDrawerLockMode(0);
+                    baseActivity.getBinding().getDrawerLayout().setDrawerLockMode(0);
                 } catch (Exception ex) {
                     App.getInstance().getRepository().logException(ex);
                 }

@@ -182,14 +182,14 @@ public class FragmentListMessages extends BaseFragment {
         listMessagesPresenter.destroy();
     }
 
-    /**
-     * Drops the previous filter's messages so they are not shown under the new one. No new load is
-     * started here.
-     */
     public FilterModel getSelectedFilter() {
         return filterModel;
     }
 
+    /**
+     * Drops the previous filter's messages so they are not shown under the new one. No new load is
+     * started here.
+     */
     public void setFilterModel(FilterModel filterModel) {
         this.filterModel = filterModel;
 

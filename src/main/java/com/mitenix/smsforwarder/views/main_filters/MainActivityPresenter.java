@@ -8,7 +8,7 @@ import com.mitenix.smsforwarder.domain.interactors.filters.GetAllFilters;
 import com.mitenix.smsforwarder.domain.interactors.filters.RemoveFilter;
 import com.mitenix.smsforwarder.domain.interactors.filters.SaveFilter;
 import com.mitenix.smsforwarder.models.FilterModel;
-import app.prefs.PrefUtil;
+import com.mitenix.smsforwarder.utils.PrefUtil;
 import com.mitenix.smsforwarder.views.Presenter;
 
 import java.util.List;

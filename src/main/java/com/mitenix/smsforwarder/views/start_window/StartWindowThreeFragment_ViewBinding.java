@@ -24,7 +24,7 @@ public class StartWindowThreeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Slices: offset 0 with length 20 for accept, and offset 20 with length 20 for cancel.
-        // Each is decoded with its own helper and key.
+        // Each is decoded with its own key.
         target.buttonAccept = (Button) Utils.findOptionalViewAsType(source, R.id.button_accept, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 20, 456), Button.class);
         target.buttonCancel = (Button) Utils.findOptionalViewAsType(source, R.id.button_cancel, ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 20, 20, 2977), Button.class);
     }

@@ -1,6 +1,5 @@
 package com.mitenix.smsforwarder.utils.forwards.icq;
 
-import android.util.Log;
 
 import androidx.work.Constraints;
 import androidx.work.Data;

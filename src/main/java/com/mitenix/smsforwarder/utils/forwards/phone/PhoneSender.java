@@ -3,7 +3,6 @@ package com.mitenix.smsforwarder.utils.forwards.phone;
 import android.os.Build;
 import android.os.Handler;
 import android.telephony.SmsManager;
-import android.util.Log;
 
 import com.mitenix.smsforwarder.App;
 import app.errors.ErrorInfo;

@@ -1,14 +1,11 @@
 package com.mitenix.smsforwarder.views.filter_edit.fragments;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +14,13 @@ import app.model.ContactModel;
 import app.model.FilterModel;
 import app.ui.FabAnimator;
 
-import butterknife.ButterKnife;
-
 import codec.ShortStringDecoder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.adapters.AdapterContactsAdd;
 import com.mitenix.smsforwarder.utils.dialogs.EditAppContactDialogFragment;
+import com.mitenix.smsforwarder.views.BaseFragment;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 
 import java.util.ArrayList;
@@ -33,9 +29,10 @@ import java.util.List;
 /**
  * The filter's senders: every stored contact and group with a check box, the filter's own contacts
  * checked and listed first. The toggle chooses whether the checked senders are forwarded or
- * skipped; the add buttons open an app contact (a name and a number).
+ * skipped; the add button shows the add buttons, and the app one opens an app contact (a name and
+ * a number).
  */
-public class FragmentNewFilterContacts extends Fragment {
+public class FragmentNewFilterContacts extends BaseFragment {
     RecyclerView recyclerViewContacts;
     FloatingActionButton floatingActionButtonAdd;
     FloatingActionButton floatingActionButtonAddApp;
@@ -44,11 +41,8 @@ public class FragmentNewFilterContacts extends Fragment {
     ToggleButton toggleButton;
     private AdapterContactsAdd adapter;
 
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_new_filter_contacts, container, false);
-        ButterKnife.bind(this, view);
-        return view;
+    public FragmentNewFilterContacts() {
+        super(R.layout.fragment_new_filter_contacts);
     }
 
     @Override

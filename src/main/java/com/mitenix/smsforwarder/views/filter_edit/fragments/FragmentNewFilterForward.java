@@ -1,25 +1,21 @@
 package com.mitenix.smsforwarder.views.filter_edit.fragments;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.forward.MenuBuilder;
 
-import butterknife.ButterKnife;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.adapters.AdapterForwards;
+import com.mitenix.smsforwarder.views.BaseFragment;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 
 import forward.ForwardGoalModel;
@@ -33,17 +29,14 @@ import presenters.ForwardPresenter;
  * The filter's forward targets: add one by picking a method from MenuBuilder's list and typing its
  * target, edit a target by tapping its row. The adapter works on the filter's own list.
  */
-public class FragmentNewFilterForward extends Fragment implements ForwardPresenter {
+public class FragmentNewFilterForward extends BaseFragment implements ForwardPresenter {
     RecyclerView recyclerViewForwards;
     FloatingActionButton floatingActionButtonAddForward;
     TextView textViewEmpty;
     private AdapterForwards adapter;
 
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_new_filter_forward, container, false);
-        ButterKnife.bind(this, view);
-        return view;
+    public FragmentNewFilterForward() {
+        super(R.layout.fragment_new_filter_forward);
     }
 
     @Override

@@ -3,21 +3,16 @@ package com.mitenix.smsforwarder.views.filter_edit.fragments;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 
 import app.model.FilterModel;
 import app.model.TimeRange;
 import app.schedule.Schedule;
 import app.schedule.ScheduleJson;
-
-import butterknife.ButterKnife;
 
 import codec.ShortStringDecoder;
 
@@ -26,6 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.dialogs.SchedulesDialogFragment;
+import com.mitenix.smsforwarder.views.BaseFragment;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 
 import feedback.FilterDelayDialog;
@@ -37,7 +33,7 @@ import org.json.JSONObject;
  * The filter's name, flags and options, the SIM it listens on, its schedule and its delay. Every
  * change goes straight into the activity's FilterModel.
  */
-public class FragmentNewFilterName extends Fragment {
+public class FragmentNewFilterName extends BaseFragment {
     TextInputEditText editTextName;
     MaterialSwitch switchRoaming;
     MaterialSwitch switchHistory;
@@ -52,17 +48,14 @@ public class FragmentNewFilterName extends Fragment {
     AutoCompleteTextView selectSimAutoComplete;
     private MaterialSwitch switchDelay;
 
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_new_filter_name, container, false);
-        ButterKnife.bind(this, view);
-        switchDelay = view.findViewById(R.id.switchDelay);
-        return view;
+    public FragmentNewFilterName() {
+        super(R.layout.fragment_new_filter_name);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        switchDelay = view.findViewById(R.id.switchDelay);
         FilterModel model = getFilterModel();
 
         editTextName.setText(model.getName());

@@ -1,22 +1,17 @@
 package com.mitenix.smsforwarder.views.filter_edit.fragments;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.RegexModel;
 
 import java.util.ArrayList;
-
-import butterknife.ButterKnife;
 
 import callbacks.ItemActionListener;
 
@@ -27,13 +22,14 @@ import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.adapters.AdapterRegexs;
 import com.mitenix.smsforwarder.utils.dialogs.EditRegexDialogFragment;
 import com.mitenix.smsforwarder.utils.dialogs.RegexTestDialogFragment;
+import com.mitenix.smsforwarder.views.BaseFragment;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 
 /**
  * The filter's replace rules (regexes): add and edit them in EditRegexDialogFragment, try them all
  * in RegexTestDialogFragment. The adapter works on the filter's own list.
  */
-public class FragmentNewFilterRegexs extends Fragment implements ItemActionListener {
+public class FragmentNewFilterRegexs extends BaseFragment implements ItemActionListener {
     RecyclerView recyclerViewRegex;
     TextView textViewEmpty;
     FloatingActionButton floatingActionButtonAdd;
@@ -42,11 +38,8 @@ public class FragmentNewFilterRegexs extends Fragment implements ItemActionListe
     /** Position of the regex being edited, -1 while a new one is. */
     private int editPosition;
 
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_new_filter_regexs, container, false);
-        ButterKnife.bind(this, view);
-        return view;
+    public FragmentNewFilterRegexs() {
+        super(R.layout.fragment_new_filter_regexs);
     }
 
     @Override

@@ -1,20 +1,15 @@
 package com.mitenix.smsforwarder.views.filter_edit.fragments;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.FilterModel;
 import app.model.FilterModel2;
-
-import butterknife.ButterKnife;
 
 import callbacks.ItemActionListener;
 
@@ -23,24 +18,22 @@ import codec.ShortStringDecoder;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.adapters.AdapterRulesGroup;
 import com.mitenix.smsforwarder.utils.dialogs.EditRuleDialogFragment;
+import com.mitenix.smsforwarder.views.BaseFragment;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 
 /**
  * The filter's text rules in OR-joined groups: add and edit them in EditRuleDialogFragment. Every
  * change writes the groups' rules back into the filter.
  */
-public class FragmentNewFilterRules extends Fragment implements ItemActionListener {
+public class FragmentNewFilterRules extends BaseFragment implements ItemActionListener {
     RecyclerView recyclerViewRules;
     TextView textViewEmpty;
     private AdapterRulesGroup adapter;
     /** Index in its group of the rule being edited, -1 while a new one is. */
     private int editIndex;
 
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_new_filter_rules, container, false);
-        ButterKnife.bind(this, view);
-        return view;
+    public FragmentNewFilterRules() {
+        super(R.layout.fragment_new_filter_rules);
     }
 
     @Override

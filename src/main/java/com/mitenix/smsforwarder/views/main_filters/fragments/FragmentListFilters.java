@@ -88,8 +88,8 @@ import presenters.FilterPresenter;
  * the whole fragment, while the binding and adapter live only as long as the view.
  */
 public class FragmentListFilters extends ScrollFabFragment implements FilterPresenter {
-    // Encoded string table read by the string decoders. EditFilterActivity reads the filter extra
-    // keys from the same slices.
+    // Encoded string table read by the string decoders. EditFilterActivity and FragmentListMessages
+    // read the filter extra keys from the same slices.
     public static final short[] encodedStrings = {789, 778, 782, 787, 789, 788, 773, 789, 783, 782, 797, 789, 787, 788, 797,
             1889, 1918, 1914, 1895, 1889, 1888, 1905, 1895, 1888, 1901, 1889, 1891, 1895, 1888, 1897, 469, 458, 462,
             467, 469, 468, 453, 468, 469, 462, 467, 476, 467, 473, 475, 462, 467, 469, 468, 457, 3106, 3117, 3112, 3120,
