@@ -1,5 +1,6 @@
 package app.billing2;
 
+import static com.mitenix.smsforwarder.TestSupport.calls;
 import static com.mitenix.smsforwarder.TestSupport.signUp;
 import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -28,10 +29,6 @@ import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseManager2Test {
-
-    private static long count(AppServer server, String path) {
-        return server.calls().stream().filter(c -> c.path.equals(path)).count();
-    }
 
     private static DataCallback collect(List<CustomPurchase> into, List<Boolean> done) {
         return new DataCallback() {
@@ -64,12 +61,12 @@ public class PurchaseManager2Test {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment screen = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(screen, "subs").commitNow();
-        long checks = count(server, "/account/check");
+        long checks = calls(server, "/account/check").size();
         app.getForwardManager().purchase2(plans.get(0), screen);
-        waitFor(() -> count(server, "/account/check") > checks && app.getSettings().getLastCheckTime() > 0);
+        waitFor(() -> calls(server, "/account/check").size() > checks && app.getSettings().getLastCheckTime() > 0);
 
         assertFalse("premium", app.getSettings().isPremium());
-        assertEquals(0, count(server, "/order/create") + count(server, "/order/restore"));
+        assertEquals(0, calls(server, "/order/create").size() + calls(server, "/order/restore").size());
         // the free plan refuses a second active filter: the switched one is active in the list when checked
         ArrayList<FilterModel> filters = new ArrayList<>();
         for (int i = 0; i < 2; i++) {

@@ -1,7 +1,6 @@
 package app.data;
 
 import static com.mitenix.smsforwarder.TestSupport.filter;
-import static com.mitenix.smsforwarder.TestSupport.idle;
 import static com.mitenix.smsforwarder.TestSupport.rows;
 import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -26,8 +25,6 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,19 +84,15 @@ public class DataRoomRepositoryTest {
 
     /** Subscribes the query as its callers do and waits for its result on the main looper. */
     private static Object run(SubscriptionBinder query, Object args) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
         List<Object> result = new ArrayList<>();
         DisposableObserver<Object> observer = new NoopSubscriber<Object>() {
             @Override
             public void onResult(Object value) {
                 result.add(value);
-                done.countDown();
             }
         };
         query.execute(observer, args);
-        while (!done.await(10, TimeUnit.MILLISECONDS)) {
-            idle();
-        }
+        waitFor(() -> !result.isEmpty());
         return result.get(0);
     }
 }

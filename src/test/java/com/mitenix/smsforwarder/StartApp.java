@@ -1,10 +1,9 @@
 package com.mitenix.smsforwarder;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.mitenix.smsforwarder.TestSupport.idle;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +32,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View root = activity.getWindow().getDecorView();
         System.out.println("First screen:");
         printTexts(root);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.api.ApiCallback;
 import app.auth.AuthorizationRequests;
 import app.model.FilterModel;
+import appserver.AppServer;
 
 import forward.ForwardGoalModel;
 
@@ -65,6 +66,13 @@ public final class TestSupport {
     /** Registers a new account on the app-server stand-in, which signs the app in with it. */
     public static void signUp(String email) throws InterruptedException {
         assertNotNull(answer(reply -> AuthorizationRequests.register(email, "secret1", reply)).ok);
+    }
+
+    /** The calls that reached one path of the app-server stand-in, oldest first. */
+    public static List<AppServer.Call> calls(AppServer server, String path) {
+        List<AppServer.Call> calls = server.calls();
+        calls.removeIf(call -> !call.path.equals(path));
+        return calls;
     }
 
     /** A filter as the editor builds it, with an SMS target for each number. */

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views;
 
+import static com.mitenix.smsforwarder.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -83,10 +83,10 @@ public class FilterScreensTest {
 
     static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     NavHostFragment host() {
@@ -142,7 +142,7 @@ public class FilterScreensTest {
     }
 
     View dialog() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -279,6 +279,6 @@ public class FilterScreensTest {
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) ((ViewGroup) input.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(target);
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

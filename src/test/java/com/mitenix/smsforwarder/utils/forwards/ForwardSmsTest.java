@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.forwards;
 
+import static com.mitenix.smsforwarder.TestSupport.calls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ public class ForwardSmsTest extends ForwardTestBase {
         assertTrue(smtp.getReceivedMessages()[0].getContent().toString().contains("Your code 1234"));
         assertTrue(posts.get(0).contains("Your code 1234"));
         for (String path : new String[]{"/send/vk", "/send/server"}) {
-            assertTrue(path, server.calls().stream().anyMatch(c -> c.path.equals(path) && c.body.toString().contains("Your code 1234")));
+            assertTrue(path, calls(server, path).stream().anyMatch(c -> c.body.toString().contains("Your code 1234")));
         }
     }
 

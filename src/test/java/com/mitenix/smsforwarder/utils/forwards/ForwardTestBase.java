@@ -1,11 +1,11 @@
 package com.mitenix.smsforwarder.utils.forwards;
 
+import static com.mitenix.smsforwarder.TestSupport.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Binder;
-import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 
@@ -175,7 +175,7 @@ public abstract class ForwardTestBase {
         intent.putExtra("pdus", new Object[]{deliverPdu(from, text)});
         intent.putExtra("format", "3gpp");
         app.sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Runs the main looper and the queued work for a second. */
@@ -190,14 +190,14 @@ public abstract class ForwardTestBase {
      */
     protected void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             for (WorkInfo work : WorkManager.getInstance(app).getWorkInfosByTag("filter_" + filterId).get()) {
                 if (work.getState() == WorkInfo.State.ENQUEUED)
                     WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
             }
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** A GSM SMS-DELIVER PDU from an international number, with 7-bit text (ASCII letters, digits, spaces). */

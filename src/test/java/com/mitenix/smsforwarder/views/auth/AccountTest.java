@@ -1,6 +1,7 @@
 package com.mitenix.smsforwarder.views.auth;
 
 import static com.mitenix.smsforwarder.TestSupport.answer;
+import static com.mitenix.smsforwarder.TestSupport.calls;
 import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,12 +49,11 @@ public class AccountTest {
     }
 
     private long count(String path) {
-        return server.calls().stream().filter(c -> c.path.equals(path)).count();
+        return calls(server, path).size();
     }
 
     private AppServer.Call last(String path) {
-        List<AppServer.Call> calls = server.calls();
-        calls.removeIf(c -> !c.path.equals(path));
+        List<AppServer.Call> calls = calls(server, path);
         return calls.get(calls.size() - 1);
     }
 

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.main_filters;
 
+import static com.mitenix.smsforwarder.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentActivity;
@@ -54,7 +54,7 @@ public class MessageHistoryTest extends ForwardTestBase {
                 LayoutInflater.from(activity).inflate(R.layout.item_message, null));
         ((AdapterMessages) list.getAdapter()).bindItem(row, 0);
         row.itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         String details = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
         assertTrue(details, details.contains("user@example.com: Sent") && details.contains("+15550002: Sent"));
         row.itemView.findViewById(R.id.button_resend).performClick();

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.views.start_window;
 
+import static com.mitenix.smsforwarder.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -40,7 +40,7 @@ public class StartWindowTest {
 
     private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
@@ -52,19 +52,19 @@ public class StartWindowTest {
 
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Taps "allow" in the explanation dialog, then grants what the system dialog asks for. */
     private static void allowPermissions(Activity activity) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
@@ -96,7 +96,7 @@ public class StartWindowTest {
         MainActivity activity = start();
         click(activity, R.id.buttonStart);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(R.id.startWindowSecondFragment, destination(activity));
         click(activity, R.id.buttonNotification);
         allowPermissions(activity);

@@ -1,5 +1,6 @@
 package com.mitenix.smsforwarder.utils.requests.orders;
 
+import static com.mitenix.smsforwarder.TestSupport.calls;
 import static com.mitenix.smsforwarder.TestSupport.signUp;
 import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -54,7 +55,7 @@ public class OrderResendWorkerTest {
         app.getSettings().setPendingOrders(new ArrayList<>(Collections.singletonList(order("GPA.1"))));
         assertEquals(WorkInfo.State.SUCCEEDED, resend(app));
         waitFor(() -> !app.hasPendingWork());
-        AppServer.Call call = server.calls().stream().filter(c -> c.path.equals("/order/create")).findFirst().get();
+        AppServer.Call call = calls(server, "/order/create").get(0);
         assertEquals("GPA.1", call.body.getString("order_id"));
         assertEquals("purchase-token-GPA.1", call.body.getString("token"));
         assertTrue(app.getSettings().getPendingOrders().isEmpty());
