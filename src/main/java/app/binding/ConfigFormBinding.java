@@ -150,7 +150,7 @@ public final class ConfigFormBinding {
                 break missingId;
             }
 
-            // This ID comes from the imported library R class rather than a literal.
+            // This ID comes from the R class rather than a literal.
             id = R.id.line1;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {

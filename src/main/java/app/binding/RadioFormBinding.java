@@ -88,8 +88,8 @@ public final class RadioFormBinding {
     }
 
     /**
-     * The first id comes from the flexbox library's R class, so the layout must use that id name
-     * for actionsLayout to be found.
+     * The first id is R.id.actions, so the layout must use that id name for actionsLayout to be
+     * found.
      */
     public static RadioFormBinding bind(View view) {
         int id = R.id.actions;

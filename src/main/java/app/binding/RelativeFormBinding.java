@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.textfield.TextInputLayout;
 import com.mitenix.smsforwarder.R;
 
@@ -42,16 +40,8 @@ public final class RelativeFormBinding {
     }
 
     public static RelativeFormBinding bind(View view) {
-        int[] ids = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5,
-                R.id.textView1, R.id.inputLayout1, R.id.inputLayout2};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException(
-                        "Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
-            }
-        }
+        View[] views = RequiredViews.find(view, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
+                R.id.button5, R.id.textView1, R.id.inputLayout1, R.id.inputLayout2);
         return new RelativeFormBinding((RelativeLayout) view, views);
     }
 

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -51,15 +49,9 @@ public final class ScrollFormBinding {
     }
 
     public static ScrollFormBinding bind(View view) {
-        int[] ids = {R.id.delayActiveSwitch, R.id.delayFromInput, R.id.delayToInput, R.id.delayFromLayout,
-                R.id.delayToLayout, R.id.cancelButton, R.id.saveButton};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
-            }
-        }
+        View[] views = RequiredViews.find(view, R.id.delayActiveSwitch, R.id.delayFromInput,
+                R.id.delayToInput, R.id.delayFromLayout, R.id.delayToLayout, R.id.cancelButton,
+                R.id.saveButton);
         return new ScrollFormBinding((ScrollView) view, (MaterialSwitch) views[0], (TextInputEditText) views[1],
                 (TextInputEditText) views[2], (TextInputLayout) views[3], (TextInputLayout) views[4],
                 (Button) views[5], (Button) views[6]);

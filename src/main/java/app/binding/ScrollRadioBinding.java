@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
 
-import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mitenix.smsforwarder.R;
@@ -52,15 +50,8 @@ public final class ScrollRadioBinding {
     }
 
     public static ScrollRadioBinding bind(View view) {
-        int[] ids = {R.id.radioButton1, R.id.radioButton2, R.id.input1, R.id.input2, R.id.inputLayout1,
-                R.id.inputLayout2, R.id.button1, R.id.button2};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
-            }
-        }
+        View[] views = RequiredViews.find(view, R.id.radioButton1, R.id.radioButton2, R.id.input1,
+                R.id.input2, R.id.inputLayout1, R.id.inputLayout2, R.id.button1, R.id.button2);
         return new ScrollRadioBinding((ScrollView) view, (RadioButton) views[0], (RadioButton) views[1],
                 (TextInputEditText) views[2], (TextInputEditText) views[3], (TextInputLayout) views[4],
                 (TextInputLayout) views[5], (Button) views[6], (Button) views[7]);

@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
 
-import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mitenix.smsforwarder.R;
@@ -47,14 +45,8 @@ public final class ScrollSwitchBinding {
     }
 
     public static ScrollSwitchBinding bind(View view) {
-        int[] ids = {R.id.input, R.id.radioButton1, R.id.radioButton2, R.id.switchView, R.id.button1, R.id.button2};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
-            }
-        }
+        View[] views = RequiredViews.find(view, R.id.input, R.id.radioButton1, R.id.radioButton2,
+                R.id.switchView, R.id.button1, R.id.button2);
         return new ScrollSwitchBinding((ScrollView) view, (TextInputEditText) views[0], (RadioButton) views[1],
                 (RadioButton) views[2], (MaterialSwitch) views[3], (Button) views[4], (Button) views[5]);
     }

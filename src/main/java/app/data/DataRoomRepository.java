@@ -77,9 +77,7 @@ public class DataRoomRepository implements DataRepository {
 
     @Override
     public Observable updateContact(ContactModel model) {
-        return Observable
-                .just(database.forwardDao().insertOrUpdate(Collections.singletonList(ContactMapper.transform(model))).get(0))
-                .map(ContactMapper::transform);
+        return addContact(model);
     }
 
     @Override
@@ -123,10 +121,7 @@ public class DataRoomRepository implements DataRepository {
 
     @Override
     public Observable updateFilter(FilterModel model) {
-        List<FilterWithAll> filterEntities = FilterWithAllMapper.transform(Collections.singletonList(model));
-        return Observable
-                .just(database.logDao().insertOrUpdate(filterEntities).get(0))
-                .map(FilterWithAllMapper::transform);
+        return addFilter(model);
     }
 
     @Override
@@ -174,9 +169,7 @@ public class DataRoomRepository implements DataRepository {
 
     @Override
     public Observable updateMessage(MessageModel messageModel) {
-        return Observable
-                .just(database.ruleDao().insertOrUpdate(ForwardMessageMapper.transform(messageModel)))
-                .map(ForwardMessageMapper::transform);
+        return addMessage(messageModel);
     }
 
     @Override
@@ -224,7 +217,7 @@ public class DataRoomRepository implements DataRepository {
 
     @Override
     public Observable getFilters(int segment) {
-        // 103 selects the secondary filter list
+        // 103 selects the active filters
         if (segment != 103) {
             // Any segment other than 103, including negatives, reads the main list.
             return Observable

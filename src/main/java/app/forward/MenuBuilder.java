@@ -42,22 +42,10 @@ public class MenuBuilder {
             e.printStackTrace();
         }
         // Each entry carries the forward goal type that ForwardHelper sends it by: SMS 0, e-mail 1,
-        // URL 2, site 7. The notifier, Viber and Express have no such type and are not listed.
+        // URL 2, site 7. The notifier and Viber had no such type and are left out; Express is built
+        // but, as before, not listed.
         sms.setType(0);
         arrayList.add(sms);
-
-        ForwardMethod fcm = new ForwardMethod();
-        fcm.setName(context.getString(R.string.gcm));
-        Drawable notifier = ContextCompat.getDrawable(context, R.drawable.ic_notifications_active);
-
-        try {
-            notifier.setColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-            fcm.setIcon(notifier);
-        } catch (NullPointerException e) {
-            e.printStackTrace();
-        }
-        fcm.setType(0);
-
 
         ForwardMethod mail = new ForwardMethod();
         mail.setName(context.getString(R.string.mail));
@@ -98,18 +86,6 @@ public class MenuBuilder {
         mp.setType(7);
         // Type 7 is listed only while an active profile exists.
         if (App.getInstance().getActiveProfile() != null) arrayList.add(mp);
-
-        ForwardMethod viber = new ForwardMethod();
-        viber.setName(context.getString(R.string.txt_viber));
-        Drawable ic_viber = ContextCompat.getDrawable(context, R.drawable.ic_viber);
-
-        try {
-            ic_viber.setColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-            viber.setIcon(ic_viber);
-        } catch (NullPointerException e) {
-            e.printStackTrace();
-        }
-        viber.setType(5);
 
         ForwardMethod ms = new ForwardMethod();
         ms.setName(context.getString(R.string.metropcs));

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import com.mitenix.smsforwarder.App;
 
 /**
- * State of the active network connection, for crash reports.
+ * State of the active network connection, for the forward targets' Wi-Fi option and crash reports.
  */
 public abstract class NetworkUtils {
 
@@ -19,8 +19,9 @@ public abstract class NetworkUtils {
 
     /** 0 without a connection, 1 on Wi-Fi, 2 on another network. */
     public static int getStatus(Context context) {
-        if (!isConnected()) return 0;
-        return getNetworkType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
+        NetworkInfo info = getInfo();
+        if (info == null || !info.isConnected()) return 0;
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
     }
 
     public static boolean isConnected() {

@@ -77,10 +77,6 @@ public class PrefUtil {
         prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
-    public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
-    }
-
     public int getInt(String key, int defValue) {
         return prefs.getInt(key, defValue);
     }
@@ -458,7 +454,7 @@ public class PrefUtil {
         }
     }
 
-    /** All settings for a support report, with the PIN hash and the SMTP password left out. */
+    /** The backed-up settings for a support report, without the PIN hash and the SMTP settings. */
     public JSONObject exportSettingsMasked() {
         JSONObject json = getBackupConstants();
         json.remove(PREF_PASSWORD_HASH);

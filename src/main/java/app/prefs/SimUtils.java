@@ -1,13 +1,11 @@
 package app.prefs;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
-import androidx.core.content.ContextCompat;
+import permission.PermissionHelper;
 
 /**
  * SIM slots and subscriptions. The subscription calls need READ_PHONE_STATE.
@@ -15,8 +13,7 @@ import androidx.core.content.ContextCompat;
 public abstract class SimUtils {
 
     public static boolean isSubscriptionSupported(Context context) {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && PermissionHelper.hasPermissions(context, 1008);
     }
 
     /**
