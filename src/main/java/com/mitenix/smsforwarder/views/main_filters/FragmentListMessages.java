@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +69,7 @@ public class FragmentListMessages extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // The filter list opens this screen with the filter in the arguments, under the key it
         // puts it.
         if (getArguments() != null)
@@ -146,6 +149,12 @@ public class FragmentListMessages extends BaseFragment {
         messageStatusListDialogFragment.setMessageModel(messageModel);
         if (!messageStatusListDialogFragment.isAdded())
             messageStatusListDialogFragment.show(getFragmentManager(), "MessageStatusListDialogFragment");
+    }
+
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        menu.findItem(R.id.action_clear_history).setVisible(true);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
