@@ -133,6 +133,13 @@ public abstract class ForwardTestBase {
         filter.setForwardGoalModels(new ArrayList<>(Arrays.asList(
                 goal(0, "+15550002"), goal(1, "user@example.com"),
                 goal(2, "http://127.0.0.1:" + http.getAddress().getPort() + "/hook"), goal(5, "vk-friend"), goal(7, "site-1"))));
+        save();
+        // Lets the app's forwarding see the saved filter.
+        settle();
+    }
+
+    /** Saves the filter as the editor does. */
+    protected void save() throws Exception {
         List<FilterModel> saved = new ArrayList<>();
         new SaveFilter(new JobExecutor(), new UIThread(), app).execute(new DefaultObserver<FilterModel>() {
             @Override
@@ -143,8 +150,6 @@ public abstract class ForwardTestBase {
         waitFor(() -> !saved.isEmpty());
         filter = saved.get(0);
         filterId = filter.getId();
-        // Lets the app's forwarding see the saved filter.
-        settle();
     }
 
     @After

@@ -41,22 +41,24 @@ public class OutgoingSmsService extends Service {
     }
 
     private void forwardLastSent() {
+        // The first look only notes the newest sent SMS, so earlier ones are not forwarded.
+        boolean first = lastId < 0;
         try (Cursor cursor = getContentResolver().query(Telephony.Sms.Sent.CONTENT_URI,
                 new String[]{Telephony.Sms._ID, Telephony.Sms.ADDRESS, Telephony.Sms.BODY, Telephony.Sms.DATE},
-                null, null, Telephony.Sms.DEFAULT_SORT_ORDER)) {
+                Telephony.Sms._ID + " > ?", new String[]{String.valueOf(lastId)}, Telephony.Sms._ID)) {
             if (cursor == null) return;
-            long id = cursor.moveToFirst() ? cursor.getLong(0) : 0;
-            if (id <= lastId) return;
-            // The first look only notes the newest sent SMS, so earlier ones are not forwarded.
-            boolean first = lastId < 0;
-            lastId = id;
-            if (first) return;
-            MessageModel messageModel = new MessageModel();
-            messageModel.setType(430);
-            messageModel.setNumber(cursor.getString(1));
-            messageModel.setMessage(cursor.getString(2));
-            messageModel.setDateReceive(cursor.getLong(3));
-            App.getInstance().retryMessage(messageModel, -1);
+            if (first) lastId = 0;
+            // Oldest first, so that each sent SMS since the last look is forwarded in the order sent.
+            while (cursor.moveToNext()) {
+                lastId = cursor.getLong(0);
+                if (first) continue;
+                MessageModel messageModel = new MessageModel();
+                messageModel.setType(430);
+                messageModel.setNumber(cursor.getString(1));
+                messageModel.setMessage(cursor.getString(2));
+                messageModel.setDateReceive(cursor.getLong(3));
+                App.getInstance().retryMessage(messageModel, -1);
+            }
         } catch (SecurityException e) {
             App.getInstance().getRepository().logError(e);
         }
