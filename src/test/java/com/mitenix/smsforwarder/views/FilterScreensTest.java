@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -34,6 +35,7 @@ import com.mitenix.smsforwarder.data.RepositorySourceInstance;
 import com.mitenix.smsforwarder.domain.RepositorySource;
 import com.mitenix.smsforwarder.utils.adapters.AdapterContactsAdd;
 import com.mitenix.smsforwarder.utils.adapters.AdapterFilters;
+import com.mitenix.smsforwarder.utils.dialogs.EditGroupDialogFragment;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 import com.mitenix.smsforwarder.views.filter_edit.fragments.FragmentNewFilterRules;
 import com.mitenix.smsforwarder.views.main_filters.MainActivity;
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -267,6 +270,65 @@ public class FilterScreensTest {
         assertTrue(((Checkable) name.findViewById(R.id.switchSchedules)).isChecked());
         assertEquals(1, ((RecyclerView) view(R.id.sectionRegexs).findViewById(R.id.recyclerViewRegex)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) view(R.id.sectionForward).findViewById(R.id.recyclerViewForwards)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sendersAddContactOpensTheGroupEditorOnceContactsAreAllowed() {
+        Intent request = openEditor(() -> list().requireView().findViewById(R.id.fab).performClick());
+        text(view(R.id.sectionName), R.id.editTextName, "Street");
+        Fragment senders = editor.getSupportFragmentManager().findFragmentById(R.id.sectionContacts);
+        for (String name : new String[]{"Ann", "Bob"}) {
+            ContactModel phone = new ContactModel(0);
+            phone.setName(name);
+            phone.setNumber(name.equals("Ann") ? "+15550001" : "+15550002");
+            store.syncContacts(new ArrayList<>(Collections.singletonList(phone))).blockingFirst();
+        }
+
+        // Refused in Android's permission dialog: no group editor.
+        addContactAnswered(false);
+        idle();
+        assertTrue(senders.getChildFragmentManager().getFragments().isEmpty());
+
+        // Allowed: the group editor opens; "Neighbours" with both phone contacts is saved there.
+        addContactAnswered(true);
+        senders.getChildFragmentManager().executePendingTransactions();
+        EditGroupDialogFragment group = (EditGroupDialogFragment) senders.getChildFragmentManager().getFragments().get(0);
+        // Kept from layout before the window draws: its rows' layout id goes through the hidden id helper.
+        RecyclerView memberList = group.requireView().findViewById(R.id.recyclerViewContacts);
+        memberList.setVisibility(View.GONE);
+        AdapterContactsAdd members = (AdapterContactsAdd) memberList.getAdapter();
+        idleUntil(() -> members.getItemCount() == 2);
+        members.setFilterSelected(true);
+        click(text(group.requireView(), R.id.editTextName, "Neighbours"), R.id.buttonSave);
+        idleUntil(() -> !group.isAdded());
+
+        // The senders list offers it; ticked and saved with the filter, it is the filter's sender.
+        AdapterContactsAdd contacts = (AdapterContactsAdd) ((RecyclerView) senders.requireView().findViewById(R.id.recyclerViewContacts)).getAdapter();
+        idleUntil(() -> contacts.getItemCount() == 3);
+        ContactModel neighbours = store.getAllContacts(389).blockingFirst().stream().filter(c -> c.getType() == 1).findFirst().get();
+        assertEquals("Neighbours", neighbours.getName());
+        contacts.getSelectedContacts().add(neighbours);
+        click(editor.getWindow().getDecorView(), R.id.action_save_filter);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        idleUntil(() -> stored("Street") != null);
+        ContactModel sender = (ContactModel) stored("Street").getContactModels().get(0);
+        assertEquals("Neighbours 1", sender.getName() + " " + sender.getType());
+    }
+
+    /** The senders' add and add-contact buttons, the app's explanation accepted, then Android's answer. */
+    void addContactAnswered(boolean granted) {
+        click(view(R.id.sectionContacts), R.id.floatingActionButtonAdd);
+        click(view(R.id.sectionContacts), R.id.floatingActionButtonAddContact);
+        click(dialog(), android.R.id.button1);
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(editor).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // Returned as Android's permission screen returns it, which ends the request.
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED}));
     }
 
     /** The add button, a method from the list, the target typed, OK. */

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,17 +21,20 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.adapters.AdapterContactsAdd;
 import com.mitenix.smsforwarder.utils.dialogs.EditAppContactDialogFragment;
+import com.mitenix.smsforwarder.utils.dialogs.EditGroupDialogFragment;
 import com.mitenix.smsforwarder.views.BaseFragment;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import permission.PermissionRequest;
+
 /**
  * The filter's senders: every stored contact and group with a check box, the filter's own contacts
  * checked and listed first. The toggle chooses whether the checked senders are forwarded or
- * skipped; the add button shows the add buttons, and the app one opens an app contact (a name and
- * a number).
+ * skipped; the add button shows the add buttons: the app one opens an app contact (a name and
+ * a number), the contact one a new group of phone contacts.
  */
 public class FragmentNewFilterContacts extends BaseFragment {
     RecyclerView recyclerViewContacts;
@@ -40,6 +44,7 @@ public class FragmentNewFilterContacts extends BaseFragment {
     TextView textViewEmpty;
     ToggleButton toggleButton;
     private AdapterContactsAdd adapter;
+    private PermissionRequest permissionRequest;
 
     public FragmentNewFilterContacts() {
         super(R.layout.fragment_new_filter_contacts);
@@ -63,8 +68,22 @@ public class FragmentNewFilterContacts extends BaseFragment {
         floatingActionButtonAdd.setOnClickListener(v -> fabAnimator.toggle());
         floatingActionButtonAddApp.setOnClickListener(v -> {
             fabAnimator.toggle();
-            addContact(new ContactModel(3));
+            addContact(new EditAppContactDialogFragment(), new ContactModel(3));
         });
+        // As the groups screen does: a contact group needs the contacts permission.
+        floatingActionButtonAddContact.setOnClickListener(v -> permissionRequest.request(requireContext(), 1007, granted -> {
+            if (granted) {
+                fabAnimator.toggle();
+                addContact(new EditGroupDialogFragment(), new ContactModel(1));
+            }
+        }));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Created in onCreate, as its permission launcher must be registered before the start.
+        permissionRequest = new PermissionRequest(null, this);
     }
 
     /** The filter's own list becomes the adapter's selection, so the check boxes edit it. */
@@ -74,8 +93,7 @@ public class FragmentNewFilterContacts extends BaseFragment {
         textViewEmpty.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
-    private void addContact(ContactModel contact) {
-        EditAppContactDialogFragment dialog = new EditAppContactDialogFragment();
+    private void addContact(DialogFragment dialog, ContactModel contact) {
         Bundle args = new Bundle();
         args.putParcelable(ShortStringDecoder.decodeShorts(EditAppContactDialogFragment.encoded, 50, 12, 1224), contact);
         dialog.setArguments(args);
