@@ -399,6 +399,10 @@ public class PrefUtil {
         return new SimNames(prefs.getString(PREF_SIM_NAMES, "{}"));
     }
 
+    public void saveSimNames(SimNames simNames) {
+        put(PREF_SIM_NAMES, simNames.toJson());
+    }
+
     public boolean isEncryptionEnabled() {
         return prefs.getBoolean(PREF_ENCRYPTION, false);
     }

@@ -6,11 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.ApiCallback;
 import app.auth.AuthorizationRequests;
 import app.model.FilterModel;
 import appserver.AppServer;
+
+import com.google.android.material.navigation.NavigationView;
+import com.mitenix.smsforwarder.views.main_filters.MainActivity;
 
 import forward.ForwardGoalModel;
 
@@ -86,6 +92,18 @@ public final class TestSupport {
             filter.getForwardGoalModels().add(goal);
         }
         return filter;
+    }
+
+    /**
+     * Opens Settings from the drawer of a started main activity and returns its screen. The
+     * activity is not made visible: the e-mail methods' row layout goes through the hidden id
+     * helper (AdapterEmailSendMethods:54), so the list is never laid out.
+     */
+    public static View openSettings(MainActivity activity) {
+        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.fragmentSettings, 0);
+        idle();
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameLayoutFragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
     /** The first column of a query on the app's database, its rows joined by ",". */

@@ -1,15 +1,21 @@
 package com.mitenix.smsforwarder.views.settings;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.ApiCallback;
+import app.auth.AuthorizationRequests;
 import app.model.SendOrderItem;
 import app.prefs.PrefUtil;
 
@@ -20,6 +26,7 @@ import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.adapters.AdapterEmailSendMethods;
 import com.mitenix.smsforwarder.utils.dialogs.CheckBackgroundDialogFragment;
+import com.mitenix.smsforwarder.utils.dialogs.SimNamesDialogFragment;
 import com.mitenix.smsforwarder.utils.safe.PasswordFragment;
 import com.mitenix.smsforwarder.views.BaseFragment;
 
@@ -31,7 +38,8 @@ import org.json.JSONException;
 
 /**
  * Settings: the order of the e-mail send methods (switching SMTP on opens its settings), the PIN
- * lock, the encryption of the feedback report, the background-work check and logging out.
+ * lock, notification access, the encryption of the feedback report, the SIM names, the
+ * background-work check and removing the account.
  */
 public class FragmentSettings extends BaseFragment implements AdapterEmailSendMethods.OnSwitchChangedListener {
     /** The e-mail send method that goes through the user's own SMTP server. */
@@ -76,9 +84,21 @@ public class FragmentSettings extends BaseFragment implements AdapterEmailSendMe
         switchEncryptDebug.setChecked(settings.isEncryptionEnabled());
         switchEncryptDebug.setOnCheckedChangeListener((button, checked) -> settings.setEncryptionEnabled(checked));
 
+        buttonChangeSimIdentification.setOnClickListener(v -> new SimNamesDialogFragment().show(getChildFragmentManager(), null));
         buttonCheckBackground.setOnClickListener(v -> new CheckBackgroundDialogFragment().show(getChildFragmentManager(), null));
         buttonRemoveAccount.setVisibility(App.getInstance().getActiveProfile() != null ? View.VISIBLE : View.GONE);
         buttonRemoveAccount.setOnClickListener(this::onRemoveAccount);
+    }
+
+    /** The switch shows whether the app has notification access; flipping it opens Android's access settings. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        switchNotificationService.setOnCheckedChangeListener(null);
+        switchNotificationService.setChecked(NotificationManagerCompat.getEnabledListenerPackages(requireContext())
+                .contains(requireContext().getPackageName()));
+        switchNotificationService.setOnCheckedChangeListener((button, checked) ->
+                startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)));
     }
 
     /** On: the PIN screen sets a new PIN. Off: the PIN is removed. */
@@ -90,9 +110,20 @@ public class FragmentSettings extends BaseFragment implements AdapterEmailSendMe
         }
     }
 
+    /** The server removes the account; only then is the profile cleared. An error keeps it. */
     private void onRemoveAccount(View view) {
-        App.getInstance().setActiveProfile(null);
-        buttonRemoveAccount.setVisibility(View.GONE);
+        AuthorizationRequests.removeAccount(new ApiCallback() {
+            @Override
+            public void onSuccess(String message) {
+                App.getInstance().setActiveProfile(null);
+                buttonRemoveAccount.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onError(String message) {
+                App.getInstance().showToast(message, Toast.LENGTH_SHORT);
+            }
+        });
     }
 
     @Override

@@ -2,12 +2,14 @@ package com.mitenix.smsforwarder.views.auth;
 
 import static com.mitenix.smsforwarder.TestSupport.answer;
 import static com.mitenix.smsforwarder.TestSupport.calls;
+import static com.mitenix.smsforwarder.TestSupport.openSettings;
 import static com.mitenix.smsforwarder.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,10 +20,12 @@ import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.TestSupport.Reply;
 import com.mitenix.smsforwarder.views.main_filters.MainActivity;
 
+import java.net.URI;
 import java.util.List;
 
 import app.auth.AuthorizationRequests;
 import app.login.LoginFragment;
+import app.prefs.ApiEndpoints;
 import app.prefs.PrefUtil;
 import appserver.AppServer;
 
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Account jobs against the app-server stand-in. The auth host screen and the registration and
@@ -113,6 +118,31 @@ public class AccountTest {
         Reply reset = answer(reply -> AuthorizationRequests.resetPassword2("b@example.com", reply));
         assertEquals(app.getString(R.string.auth_email_verification_resent), reset.ok);
         assertEquals("b@example.com", last("/user/forgotpassword").body.getString("email"));
+    }
+
+    @Test
+    public void removeAccountFromSettingsKeepsTheProfileWhileTheServerIsDown() throws Exception {
+        answer(reply -> AuthorizationRequests.register("c@example.com", "secret3", reply));
+        View remove = openSettings(Robolectric.buildActivity(MainActivity.class).create().start().resume().get())
+                .findViewById(R.id.buttonRemoveAccount);
+        assertEquals(View.VISIBLE, remove.getVisibility());
+
+        server.stop();
+        try {
+            remove.performClick();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(app.getString(R.string.request_message_error_connection), ShadowToast.getTextOfLatestToast());
+            assertEquals("c@example.com", app.getActiveProfile().getEmail());
+        } finally {
+            server.start(URI.create(ApiEndpoints.getApiBaseUrl()).getPort());
+        }
+
+        remove.performClick();
+        waitFor(() -> app.getActiveProfile() == null);
+        assertFalse(server.hasAccount("c@example.com"));
+        List<AppServer.Call> all = server.calls();
+        assertEquals("/user/remove", all.get(all.size() - 1).path);
+        assertEquals(View.GONE, remove.getVisibility());
     }
 
     private static String snackbar(MainActivity activity) {

@@ -1,14 +1,18 @@
 package com.mitenix.smsforwarder.views.settings;
 
 import static com.mitenix.smsforwarder.TestSupport.idle;
+import static com.mitenix.smsforwarder.TestSupport.openSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -17,19 +21,22 @@ import app.model.SmtpSettings;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
+import com.mitenix.smsforwarder.utils.forwards.ForwardTestBase;
+import com.mitenix.smsforwarder.utils.forwards.notifications.NotificationService;
 import com.mitenix.smsforwarder.views.main_filters.MainActivity;
 
 import feedback.SmtpSettingsDialog;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The dialogs of the settings screen whose layouts resolve: SMTP settings and feedback. */
-@RunWith(RobolectricTestRunner.class)
-public class SettingsDialogsTest {
+/**
+ * The parts of the settings screen whose layouts resolve: SMTP settings, feedback, notification
+ * access and the SIM names that forwarded messages carry.
+ */
+public class SettingsDialogsTest extends ForwardTestBase {
 
     private static View openSmtpDialog(MainActivity activity) {
         SmtpSettingsDialog dialog = new SmtpSettingsDialog();
@@ -87,5 +94,54 @@ public class SettingsDialogsTest {
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
         assertEquals("It works", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void notificationSwitchOpensAccessSettingsAndShowsTheAccess() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        View notifications = openSettings(main.get()).findViewById(R.id.switchNotificationService);
+        assertFalse(((Checkable) notifications).isChecked());
+        notifications.performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(main.get()).getNextStartedActivity().getAction());
+        main.pause().resume();
+        assertFalse(((Checkable) notifications).isChecked());
+
+        // The user gives the app notification access there and comes back.
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationService.class).flattenToString());
+        main.pause().resume();
+        assertTrue(((Checkable) notifications).isChecked());
+    }
+
+    private static View openSimNames(View settings) {
+        settings.findViewById(R.id.buttonChangeSimIdentification).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void simNamesAreStoredShownAgainAndNameTheSimInForwards() throws Exception {
+        receiveSms("+15550001", "Your code 1234");
+        waitFor(() -> smtp.getReceivedMessages().length == 1);
+        assertEquals("Forwarded message (SIM 1)", smtp.getReceivedMessages()[0].getSubject());
+
+        View settings = openSettings(Robolectric.buildActivity(MainActivity.class).create().start().resume().get());
+        View dialog = openSimNames(settings);
+        assertEquals("SIM 1", text(dialog, R.id.editTextSim1));
+        ((TextView) dialog.findViewById(R.id.editTextSim1)).setText("Work");
+        ((TextView) dialog.findViewById(R.id.editTextSim2)).setText("Home");
+        dialog.findViewById(R.id.buttonSave).performClick();
+        idle();
+
+        dialog = openSimNames(settings);
+        assertEquals("Work", text(dialog, R.id.editTextSim1));
+        assertEquals("Home", text(dialog, R.id.editTextSim2));
+        ((TextView) dialog.findViewById(R.id.editTextSim1)).setText("Car");
+        dialog.findViewById(R.id.buttonCancel).performClick();
+        idle();
+
+        receiveSms("+15550001", "Your code 5678");
+        waitFor(() -> smtp.getReceivedMessages().length == 2);
+        assertEquals("Forwarded message (Work)", smtp.getReceivedMessages()[1].getSubject());
     }
 }
