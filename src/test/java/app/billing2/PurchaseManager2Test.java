@@ -62,11 +62,12 @@ public class PurchaseManager2Test {
         Fragment screen = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(screen, "subs").commitNow();
         long checks = calls(server, "/account/check").size();
+        int orders = calls(server, "/order/create").size() + calls(server, "/order/restore").size();
         app.getForwardManager().purchase2(plans.get(0), screen);
         waitFor(() -> calls(server, "/account/check").size() > checks && app.getSettings().getLastCheckTime() > 0);
 
         assertFalse("premium", app.getSettings().isPremium());
-        assertEquals(0, calls(server, "/order/create").size() + calls(server, "/order/restore").size());
+        assertEquals(orders, calls(server, "/order/create").size() + calls(server, "/order/restore").size());
         // the free plan refuses a second active filter: the switched one is active in the list when checked
         ArrayList<FilterModel> filters = new ArrayList<>();
         for (int i = 0; i < 2; i++) {

@@ -1,9 +1,12 @@
 package com.mitenix.smsforwarder.views;
 
+import static com.mitenix.smsforwarder.TestSupport.calls;
 import static com.mitenix.smsforwarder.TestSupport.idle;
+import static com.mitenix.smsforwarder.TestSupport.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -26,6 +30,7 @@ import app.model.ContactModel;
 import app.model.FilterModel;
 import app.model.FilterModel2;
 import app.model.RegexModel;
+import appserver.AppServer;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.mitenix.smsforwarder.App;
@@ -34,13 +39,18 @@ import com.mitenix.smsforwarder.data.RepositorySourceInstance;
 import com.mitenix.smsforwarder.domain.RepositorySource;
 import com.mitenix.smsforwarder.utils.adapters.AdapterContactsAdd;
 import com.mitenix.smsforwarder.utils.adapters.AdapterFilters;
+import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 import com.mitenix.smsforwarder.views.filter_edit.fragments.FragmentNewFilterRules;
 import com.mitenix.smsforwarder.views.main_filters.MainActivity;
 import com.mitenix.smsforwarder.views.main_filters.fragments.FragmentListFilters;
+import com.mitenix.smsforwarder.views.subs.FragmentNewSubs;
 
 import forward.ForwardGoalModel;
 
+import io.reactivex.observers.DisposableMaybeObserver;
+
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -187,7 +197,8 @@ public class FilterScreensTest {
     }
 
     @Test
-    public void unnamedFilterGetsTheNumberedNameAndTheFreePlanRefusesASecond() {
+    public void unnamedFilterGetsTheNumberedNameAndTheFreePlanRefusesASecond() throws Exception {
+        AppServer server = AppServer.shared();
         addFilter("");
         assertEquals(main.getString(R.string.filter_name_template, 1), store.getAllFilters(104).blockingFirst().get(0).getName());
         // With that filter active, the add button opens the subscription screen, not the editor.
@@ -195,6 +206,57 @@ public class FilterScreensTest {
         idleUntil(() -> false);
         assertNull(shadowOf(main).getNextStartedActivityForResult());
         assertEquals(R.id.nav_subs, host().getNavController().getCurrentDestination().getId());
+
+        // Signed out, the licence check is refused: the account panel's Licences says there is none.
+        Fragment subs = list();
+        assertEquals(View.VISIBLE, subs.requireView().findViewById(R.id.accountLayout).getVisibility());
+        click(subs.requireView(), R.id.licensesButton);
+        idle();
+        assertEquals(R.id.licensesFragment, host().getNavController().getCurrentDestination().getId());
+        assertEquals(main.getString(R.string.licenses_none), ((TextView) list().requireView().findViewById(R.id.statusText)).getText().toString());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.nav_subs, host().getNavController().getCurrentDestination().getId());
+
+        // Signed in, a purchase the server has not linked shows the pending button, which opens the restore dialog.
+        signUp("subscriber@localhost");
+        subs = list();
+        CustomPurchase purchase = new CustomPurchase();
+        purchase.setProductId("new-monthly");
+        purchase.setPurchaseToken("token-22");
+        purchase.setPurchaseTime(System.currentTimeMillis());
+        View dialog = pendingPurchase(subs, purchase);
+        assertEquals(main.getString(R.string.ui_message_restore_order, "token-22", "subscriber@localhost"),
+                ((TextView) dialog.findViewById(R.id.titleText)).getText().toString());
+        // Cancel closes it without a request; the screen's refresh then stops at a hidden id (PurchaseListener:93).
+        int restores = calls(server, "/order/restore").size();
+        assertThrows(Resources.NotFoundException.class, () -> {
+            click(dialog, R.id.secondButton);
+            idleUntil(() -> false);
+        });
+        assertEquals(R.id.nav_subs, host().getNavController().getCurrentDestination().getId());
+        assertEquals(restores, calls(server, "/order/restore").size());
+        // Restore sends the purchase, which the stand-in refuses: Pro stays off. The failure toast's text
+        // is a hidden id (RestoreCallback:33-34), so the dialog's dismiss after it is not reached here.
+        View restore = pendingPurchase(subs, purchase);
+        assertThrows(Resources.NotFoundException.class, () -> {
+            click(restore, R.id.firstButton);
+            idleUntil(() -> false);
+        });
+        assertEquals(restores + 1, calls(server, "/order/restore").size());
+        assertEquals("token-22", calls(server, "/order/restore").get(restores).body.optString("order_id"));
+        assertFalse(App.getInstance().getSettings().isPro());
+    }
+
+    /** The screen's purchase source emits nothing: its observer is handed the purchase, then the pending button is tapped. */
+    View pendingPurchase(Fragment subs, CustomPurchase purchase) throws Exception {
+        Constructor<?> observer = Class.forName("com.mitenix.smsforwarder.views.subs.PurchaseObserver").getDeclaredConstructor(FragmentNewSubs.class);
+        observer.setAccessible(true);
+        ((DisposableMaybeObserver<Object>) observer.newInstance(subs)).onSuccess(purchase);
+        View pending = subs.requireView().findViewById(R.id.pendingPurchaseButton);
+        idleUntil(() -> pending.getVisibility() == View.VISIBLE);
+        pending.performClick();
+        return dialog();
     }
 
     @Test
