@@ -2,7 +2,7 @@ package e6;
 
 import java.util.AbstractCollection;
 
-public abstract class c_2 extends AbstractCollection implements p6.b_2 {
+public abstract class c_2 extends AbstractCollection implements kotlin.jvm.internal.markers.KMutableCollection {
     protected c_2() {
     }
 

@@ -2,7 +2,7 @@ package e6;
 
 import java.util.AbstractList;
 
-public abstract class d_2 extends AbstractList implements p6.b_2 {
+public abstract class d_2 extends AbstractList implements kotlin.jvm.internal.markers.KMutableCollection {
     protected d_2() {
     }
 

@@ -2,7 +2,7 @@ package e6;
 
 import java.util.AbstractSet;
 
-public abstract class e_2 extends AbstractSet implements p6.b_2 {
+public abstract class e_2 extends AbstractSet implements kotlin.jvm.internal.markers.KMutableCollection {
     protected e_2() {
     }
 

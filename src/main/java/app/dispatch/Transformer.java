@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.coroutines.DebugStrings;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class Transformer {
     public abstract Object transform(Object value);
@@ -8,8 +8,8 @@ public abstract class Transformer {
     @Override
     public String toString() {
         // Identity-style text: simple class name and hexAddress joined by '@'.
-        String className = DebugStrings.classSimpleName(this);
-        String hash = DebugStrings.hexAddress(this);
+        String className = DebugStringsKt.getClassSimpleName(this);
+        String hash = DebugStringsKt.getHexAddress(this);
         String result = className + "@" + hash;
         return result;
     }

@@ -1,18 +1,19 @@
 package app.disposable;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.collections2.ObjectHashSet;
-import app.collections2.ThrowableWrapper;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import app.fatal.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
-import app.container.DisposableContainer;
+import io.reactivex.internal.disposables.DisposableContainer;
 
-import app.nullcheck.NullChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * A disposable container that can hold onto multiple other disposables.
@@ -28,7 +29,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
      */
     @Override
     public boolean remove(Disposable d) {
-        NullChecks.requireNonNull(d, "disposables is null");
+        ObjectHelper.requireNonNull(d, "disposables is null");
         if (disposed) {
             return false;
         }
@@ -70,7 +71,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public boolean add(Disposable d) {
-        NullChecks.requireNonNull(d, "disposable is null");
+        ObjectHelper.requireNonNull(d, "disposable is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
@@ -108,7 +109,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 try {
                     ((Disposable)o).dispose();
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList();
                     }
@@ -118,7 +119,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
         if (errors != null) {
             if (errors.size() == 1) {
-                throw ThrowableWrapper.wrap((Throwable)errors.get(0));
+                throw ExceptionHelper.wrapOrThrow((Throwable)errors.get(0));
             }
             throw new CompositeException(errors);
         }

@@ -1,7 +1,8 @@
 package app.disposable;
 
-import app.container.EmptyDisposable;
-import app.nullcheck.NullChecks;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public abstract class Disposables {
 
@@ -10,7 +11,7 @@ public abstract class Disposables {
     }
 
     public static Disposable fromRunnable(Runnable runnable) {
-        NullChecks.requireNonNull(runnable, "run is null");
+        ObjectHelper.requireNonNull(runnable, "run is null");
         return new RunnableDisposable(runnable);
     }
 }

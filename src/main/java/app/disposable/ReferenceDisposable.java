@@ -2,14 +2,15 @@ package app.disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.nullcheck.NullChecks;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 abstract class ReferenceDisposable extends AtomicReference implements Disposable {
 
     
 
     ReferenceDisposable(Object value) {
-        super(NullChecks.requireNonNull(value, "value is null"));
+        super(ObjectHelper.requireNonNull(value, "value is null"));
     }
 
     protected abstract void onDisposed(Object value);

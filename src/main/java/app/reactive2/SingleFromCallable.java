@@ -1,12 +1,15 @@
 package app.reactive2;
 
-import rx.n_2;
-import rx.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
 
 public
-final class SingleFromCallable extends n_2 {
+final class SingleFromCallable extends Single {
 
     final Callable callable;
 
@@ -16,20 +19,20 @@ final class SingleFromCallable extends n_2 {
 
     // Signals the throwable returned by the callable as an error.
     @Override
-    protected void e(o_2 s) {
+    protected void subscribeActual(SingleObserver s) {
         Throwable error;
 
         // A non-Throwable result fails the cast inside the try, so that ClassCastException becomes
         // the signalled error, like any exception from call().
         try {
             Object result = callable.call();
-            error = (Throwable) q5.b_2.c(result,
+            error = (Throwable) ObjectHelper.requireNonNull(result,
                     "Callable returned null throwable. " + "Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable e) {
             error = e;
-            n5.a_2.b(error);
+            Exceptions.throwIfFatal(error);
         }
 
-        p5.c_2.a(error, s);
+        EmptyDisposable.error(error, s);
     }
 }

@@ -1,24 +1,25 @@
 package app.sequence;
 
-import d6.r_2;
-import h6.d_2;
-import app.codec3.b_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
 public abstract class Collector {
 
-    public abstract Object emit(Object value, d_2 continuation);
+    public abstract Object emit(Object value, Continuation continuation);
 
-    public abstract Object emitAll(Iterator iterator, d_2 continuation);
+    public abstract Object emitAll(Iterator iterator, Continuation continuation);
 
     // Emits every element of the sequence; passes a suspension marker through unchanged.
-    public final Object collect(e_2 sequence, d_2 continuation) {
+    public final Object collect(Sequence sequence, Continuation continuation) {
         Object result = emitAll(sequence.iterator(), continuation);
-        // Any other result of emitAll is discarded and r_2.a is returned instead.
-        if (result == b_2.c()) {
+        // Any other result of emitAll is discarded and Unit.INSTANCE is returned instead.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

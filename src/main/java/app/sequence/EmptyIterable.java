@@ -1,15 +1,17 @@
 package app.sequence;
 
-import app.collections.y_2;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
 final
 class EmptyIterable
-implements e_2 {
+implements Sequence {
 
     /**
-     * Only instance; the private constructor prevents others, and iterator() always returns y_2.a.
+     * Only instance; the private constructor prevents others, and iterator() always returns
+     * EmptyIterator.INSTANCE.
      */
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
@@ -18,6 +20,6 @@ implements e_2 {
 
     @Override
     public Iterator iterator() {
-        return y_2.a;
+        return EmptyIterator.INSTANCE;
     }
 }

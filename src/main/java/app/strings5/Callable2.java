@@ -3,12 +3,15 @@ package app.strings5;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
+
 /*
 ** Purpose: Provide a callable interface for invocation
 ** Process: Declares invocation with arguments and accessors for parameters, return type, type parameters, visibility and modifiers
 ** Output: Unified invocation contract
 */
-public interface Callable2 extends Annotated {
+public interface Callable2 extends KAnnotatedElement {
 
     /**
      * Positional invocation; callBy makes the same call with arguments supplied as a map.
@@ -22,7 +25,7 @@ public interface Callable2 extends Annotated {
      */
     List getParameters();
 
-    TypeDescriptor getReturnType();
+    KType getReturnType();
 
     List getTypeParameters();
 

@@ -1,13 +1,13 @@
 package app.strings5;
 
-import core.Declaration;
+import kotlin.Function;
 
 /*
 ** Purpose: Requirement - Define a runtime function description contract
 ** Process: Extends declaration and callable with role-specific flags
 ** Output: Callable declaration with operator/infix/inline/external metadata
 */
-public interface FunctionDescriptor extends Callable2, Declaration {
+public interface FunctionDescriptor extends Callable2, Function {
 
     /**
      * Flags added on top of Callable2.

@@ -1,13 +1,13 @@
 package app.strings5;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /*
 ** Purpose: Requirement - Define a property with a single receiver
 ** Process: Extends property descriptor and one-arg function and exposes delegate access
 ** Output: Property accessor with one receiver argument
 */
-public interface Property1 extends PropertyDescriptor, OneArgFunction {
+public interface Property1 extends PropertyDescriptor, Function1 {
 
     /**
      * obj is the single receiver the value is read from.
@@ -16,7 +16,7 @@ public interface Property1 extends PropertyDescriptor, OneArgFunction {
 
     Object getDelegate(Object obj);
 
-    interface Getter1 extends PropertyDescriptor.PropertyAccessor, OneArgFunction {
+    interface Getter1 extends PropertyDescriptor.PropertyAccessor, Function1 {
     }
 
     /**

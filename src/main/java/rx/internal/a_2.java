@@ -1,14 +1,15 @@
 package rx.internal;
 
-import rx.g_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 
 /**
  * Keeps the upstream source in a for subclasses to subscribe to.
  */
-abstract class a_2 extends j5.c_2 {
-    protected final g_2 a;
+abstract class a_2 extends Maybe {
+    protected final MaybeSource a;
 
-    a_2(g_2 source) {
+    a_2(MaybeSource source) {
         this.a = source;
     }
 }

@@ -1,6 +1,6 @@
 package util.ranges;
 
-import app.collections.d0_2;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * Walks start, start+step, ... up to end; end must be reached exactly, e.g. 1, 5, step 2 gives 1,
  * 3, 5.
  */
-public final class IntRangeIterator extends d0_2 {
+public final class IntRangeIterator extends IntIterator {
     private final int step;
     private final int  end;
     private boolean hasNext;

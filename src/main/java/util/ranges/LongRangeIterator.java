@@ -1,6 +1,6 @@
 package util.ranges;
 
-import app.collections.e0_2;
+import kotlin.collections.LongIterator;
 
 import java.util.NoSuchElementException;
 
@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * Walks start, start+step, ... up to end; end must be reached exactly, e.g. 1, 5, step 2 gives 1,
  * 3, 5.
  */
-public final class LongRangeIterator extends e0_2 {
+public final class LongRangeIterator extends LongIterator {
 
     private final long step;
 

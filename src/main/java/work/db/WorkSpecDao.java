@@ -1,5 +1,9 @@
 package work.db;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.List;
 
 /**
@@ -26,13 +30,13 @@ public interface WorkSpecDao {
 
     List h();
 
-    void i(String id, androidx.work.b_2 data);
+    void i(String id, Data data);
 
     void j(String id, long value);
 
     List k();
 
-    int l(r1.z_2 value, String id);
+    int l(WorkInfo.State value, String id);
 
     boolean m();
 
@@ -40,7 +44,7 @@ public interface WorkSpecDao {
 
     List o();
 
-    r1.z_2 p(String id);
+    WorkInfo.State p(String id);
 
     WorkSpec q(String id);
 

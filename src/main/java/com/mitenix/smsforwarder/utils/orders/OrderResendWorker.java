@@ -1,6 +1,6 @@
 package com.mitenix.smsforwarder.utils.orders;
 
-import core.SubscriptionPlan;
+import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 
 import com.mitenix.smsforwarder.App;
 
-import sender.OrderSender;
+import app.billing.OrderRequests;
 
 import java.util.ArrayList;
 
@@ -19,13 +19,13 @@ public class OrderResendWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         // The stored list is read and then emptied before sending, so each run passes every queued
-        // order to OrderSender once. An empty list sends nothing.
-        ArrayList<SubscriptionPlan> orders = App.getInstance().getPrefs().getPendingOrders();
-        App.getInstance().getPrefs().setPendingOrders(new ArrayList<>());
-        for (SubscriptionPlan order : orders) {
-            OrderSender.send(order);
+        // order to OrderRequests once. An empty list sends nothing.
+        ArrayList<CustomPurchase> orders = App.getInstance().getSettings().getPendingOrders();
+        App.getInstance().getSettings().setPendingOrders(new ArrayList<>());
+        for (CustomPurchase order : orders) {
+            OrderRequests.registerPurchase(order);
         }
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
     public OrderResendWorker(
