@@ -1,9 +1,7 @@
 package com.mitenix.smsforwarder.utils.dialogs;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,9 +14,8 @@ import com.mitenix.smsforwarder.R;
 /** The names of the two SIM cards that forwarded texts carry: OK stores them, Cancel keeps the old ones. */
 public class SimNamesDialogFragment extends DialogFragment {
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.dialog_sim_names, container, false);
+    public SimNamesDialogFragment() {
+        super(R.layout.dialog_sim_names);
     }
 
     @Override
