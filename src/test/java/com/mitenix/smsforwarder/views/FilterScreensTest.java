@@ -16,6 +16,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -24,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +47,7 @@ import com.mitenix.smsforwarder.utils.dialogs.EditGroupDialogFragment;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 import com.mitenix.smsforwarder.views.filter_edit.fragments.FragmentNewFilterRules;
+import com.mitenix.smsforwarder.views.group_contacts.GroupContactsTest;
 import com.mitenix.smsforwarder.views.main_filters.MainActivity;
 import com.mitenix.smsforwarder.views.main_filters.fragments.FragmentListFilters;
 import com.mitenix.smsforwarder.views.subs.FragmentNewSubs;
@@ -56,6 +60,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -339,28 +344,31 @@ public class FilterScreensTest {
         Intent request = openEditor(() -> list().requireView().findViewById(R.id.fab).performClick());
         text(view(R.id.sectionName), R.id.editTextName, "Street");
         Fragment senders = editor.getSupportFragmentManager().findFragmentById(R.id.sectionContacts);
-        for (String name : new String[]{"Ann", "Bob"}) {
-            ContactModel phone = new ContactModel(0);
-            phone.setName(name);
-            phone.setNumber(name.equals("Ann") ? "+15550001" : "+15550002");
-            store.syncContacts(new ArrayList<>(Collections.singletonList(phone))).blockingFirst();
-        }
+        // Two people in the phone book, none stored by the app yet.
+        Robolectric.setupContentProvider(GroupContactsTest.PhoneBook.class, ContactsContract.AUTHORITY);
 
         // Refused in Android's permission dialog: no group editor.
         addContactAnswered(false);
         idle();
         assertTrue(senders.getChildFragmentManager().getFragments().isEmpty());
 
-        // Allowed: the group editor opens; "Neighbours" with both phone contacts is saved there.
+        // Allowed: the phone contacts are imported, then the group editor opens offering both;
+        // "Neighbours" with both is saved there.
+        // Its member list is kept from layout before the window draws: its rows' layout id goes
+        // through the hidden id helper.
+        senders.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                view.findViewById(R.id.recyclerViewContacts).setVisibility(View.GONE);
+            }
+        }, false);
         addContactAnswered(true);
-        senders.getChildFragmentManager().executePendingTransactions();
+        idleUntil(() -> !senders.getChildFragmentManager().getFragments().isEmpty());
         EditGroupDialogFragment group = (EditGroupDialogFragment) senders.getChildFragmentManager().getFragments().get(0);
-        // Kept from layout before the window draws: its rows' layout id goes through the hidden id helper.
-        RecyclerView memberList = group.requireView().findViewById(R.id.recyclerViewContacts);
-        memberList.setVisibility(View.GONE);
-        AdapterContactsAdd members = (AdapterContactsAdd) memberList.getAdapter();
+        AdapterContactsAdd members = (AdapterContactsAdd) ((RecyclerView) group.requireView().findViewById(R.id.recyclerViewContacts)).getAdapter();
         idleUntil(() -> members.getItemCount() == 2);
         members.setFilterSelected(true);
+        assertEquals("Ann,Bob", ((ArrayList<ContactModel>) members.getSelectedContacts()).stream().map(ContactModel::getName).sorted().collect(Collectors.joining(",")));
         click(text(group.requireView(), R.id.editTextName, "Neighbours"), R.id.buttonSave);
         idleUntil(() -> !group.isAdded());
 
@@ -368,7 +376,7 @@ public class FilterScreensTest {
         AdapterContactsAdd contacts = (AdapterContactsAdd) ((RecyclerView) senders.requireView().findViewById(R.id.recyclerViewContacts)).getAdapter();
         idleUntil(() -> contacts.getItemCount() == 3);
         ContactModel neighbours = store.getAllContacts(389).blockingFirst().stream().filter(c -> c.getType() == 1).findFirst().get();
-        assertEquals("Neighbours", neighbours.getName());
+        assertEquals("Neighbours 2", neighbours.getName() + " " + neighbours.getCount());
         contacts.getSelectedContacts().add(neighbours);
         click(editor.getWindow().getDecorView(), R.id.action_save_filter);
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(editor).getResultIntent());

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.backup.BackupHelper;
 import app.data.RepositoryProvider;
 import app.model.ContactModel;
 import app.model.FilterModel;
@@ -34,7 +35,7 @@ import permission.PermissionRequest;
  * The filter's senders: every stored contact and group with a check box, the filter's own contacts
  * checked and listed first. The toggle chooses whether the checked senders are forwarded or
  * skipped; the add button shows the add buttons: the app one opens an app contact (a name and
- * a number), the contact one a new group of phone contacts.
+ * a number), the contact one imports the phone contacts and opens a new group of them.
  */
 public class FragmentNewFilterContacts extends BaseFragment {
     RecyclerView recyclerViewContacts;
@@ -70,11 +71,14 @@ public class FragmentNewFilterContacts extends BaseFragment {
             fabAnimator.toggle();
             addContact(new EditAppContactDialogFragment(), new ContactModel(3));
         });
-        // As the groups screen does: a contact group needs the contacts permission.
+        // As the groups screen does: a contact group needs the contacts permission, and its editor
+        // opens once the phone contacts are imported.
         floatingActionButtonAddContact.setOnClickListener(v -> permissionRequest.request(requireContext(), 1007, granted -> {
             if (granted) {
                 fabAnimator.toggle();
-                addContact(new EditGroupDialogFragment(), new ContactModel(1));
+                BackupHelper helper = new BackupHelper(requireActivity());
+                helper.setListener(() -> addContact(new EditGroupDialogFragment(), new ContactModel(1)));
+                helper.startBackup();
             }
         }));
     }
