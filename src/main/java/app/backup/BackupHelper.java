@@ -104,6 +104,7 @@ public class BackupHelper {
         @Override
         public void onError(Throwable t) {
             super.onError(t);
+            snackbar.dismiss();
         }
     }
 
