@@ -64,9 +64,9 @@ public class DriveFileManager {
     private File downloadFile2(File filePath, String fileId) throws IOException {
         Log.d("ACME", KCblvVGgsiB.WLbWNmEVvjRVcEU);
         Log.d("ACME", "downloadFile() called filePath = " + filePath);
-        OutputStream outputStream = new FileOutputStream(filePath);
-        drive.files().get(fileId).executeMediaAndDownloadTo(outputStream);
-        outputStream.close();
+        try (OutputStream outputStream = new FileOutputStream(filePath)) {
+            drive.files().get(fileId).executeMediaAndDownloadTo(outputStream);
+        }
         Log.d("ACME", "downloadFile() end");
         return filePath;
     }
