@@ -28,7 +28,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
      * Removes the given Disposable from this container without disposing it.
      */
     @Override
-    public boolean remove(Disposable d) {
+    public boolean delete(Disposable d) {
         ObjectHelper.requireNonNull(d, "disposables is null");
         if (disposed) {
             return false;
@@ -91,8 +91,8 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     }
 
     @Override
-    public boolean delete(Disposable disposable) {
-        if (remove(disposable)) {
+    public boolean remove(Disposable disposable) {
+        if (delete(disposable)) {
             disposable.dispose();
             return true;
         }
