@@ -60,14 +60,14 @@ public class ForwardInstance {
 
         ArrayList<FilterModel> cf = new ArrayList<>();
         if (filterId != -1) {
-            for (FilterModel fm : this.filters) {
+            for (FilterModel fm : this.filters != null ? this.filters : new ArrayList<FilterModel>()) {
                 if (fm.getId() == filterId) {
                     cf.add(fm);
                     break;
                 }
             }
         } else {
-            for (FilterModel fm : this.filters) {
+            for (FilterModel fm : this.filters != null ? this.filters : new ArrayList<FilterModel>()) {
                 if (fm.isActive()) {
                     cf.add(fm);
                 }
