@@ -177,7 +177,7 @@ public abstract class MessageFilter {
             // branches only fill in a display name.
             if (messageModel.getType() == 435) {
                 for (ContactModel contact : contacts) {
-                    if (contact.getNumber().equals(messageModel.getContactName())) {
+                    if (contact.getNumber().equals(messageModel.getNumber())) {
                         Log.d("GAWK", "Find - " + contact.getName());
                         messageModel.setContactName(contact.getName());
                         break;
