@@ -222,11 +222,13 @@ public class LoginFragment extends ScrollFabFragment {
     private void onLoginSuccess(String message) {
         Log.d("GAWK", "Success registration");
         setControlsEnabled(false);
-        if (!message.isEmpty()) {
+        if (!message.isEmpty() && getView() != null) {
             Snackbar.make(requireView(), message, 2000).show();
         }
         App.getInstance().getSettings().setAuthorized(true);
-        if (listener != null && !listener.isAuthRequired()) {
+        if (getView() == null) {
+            // The user has left the screen, so there is nothing to navigate from.
+        } else if (listener != null && !listener.isAuthRequired()) {
             NavHostFragment.findNavController(LoginFragment.this).popBackStack();
         } else {
             NavHostFragment.findNavController(LoginFragment.this).navigate(NavActions.createNavAction());
@@ -268,6 +270,9 @@ public class LoginFragment extends ScrollFabFragment {
     }
 
     private void setControlsEnabled(boolean isBusy) {
+        if (binding == null) {
+            return;
+        }
         binding.button3.setEnabled(!isBusy);
         binding.button4.setEnabled(!isBusy);
         binding.button1.setEnabled(!isBusy);
