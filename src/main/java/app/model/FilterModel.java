@@ -247,7 +247,7 @@ public class FilterModel implements Parcelable {
             }
         }
 
-        // Unknown option names leave a null entry, as before
+        // Unknown option names add no entry and return null
         Option optionDestiny = null;
         switch (optionName) {
             case "OPTION_SCHEDULE":
@@ -285,7 +285,9 @@ public class FilterModel implements Parcelable {
                 }
                 break;
         }
-        options.add(optionDestiny);
+        if (optionDestiny != null) {
+            options.add(optionDestiny);
+        }
         return optionDestiny;
     }
 
