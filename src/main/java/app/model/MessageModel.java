@@ -142,7 +142,7 @@ public class MessageModel implements Parcelable , Cloneable {
     @Override
     public int hashCode() {
         String separator = ALIbMEVOjWMS.oxvmSdPNXocDnla;
-        Log.d("GAWK", ZgSmhFGHyOU.zqJDCcTNJIV + message + separator + number + separator + dateReceive + separator + type);
+        Log.d("GAWK", ZgSmhFGHyOU.zqJDCcTNJIV + dateReceive + separator + type);
         // The hash covers message, number, the date rounded to ten seconds, and type, so
         // timestamps a few seconds apart can hash the same.
         int result = message != null ? message.hashCode() : 0;
