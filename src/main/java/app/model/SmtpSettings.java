@@ -80,7 +80,7 @@ public class SmtpSettings {
      * or the setters fill them, and calling this before then throws NullPointerException.
      */
     public boolean isValid() {
-        return (this.auth && !this.password.isEmpty() && !this.login.isEmpty() && !this.host.isEmpty() && this.port != -1) || (!this.host.isEmpty() && this.port != -1);
+        return (this.auth && !this.password.isEmpty() && !this.login.isEmpty() && !this.host.isEmpty() && this.port != -1) || (!this.auth && !this.host.isEmpty() && this.port != -1);
     }
 
     public boolean isSsl() {

@@ -73,6 +73,14 @@ public class SettingsDialogsTest extends ForwardTestBase {
         assertEquals("127.0.0.1", text(reopened, R.id.thirdInput));
         assertEquals("2525", text(reopened, R.id.fourthInput));
         assertEquals("user@example.com", text(reopened, R.id.firstInput));
+
+        // With authorisation on, settings without a login and password are refused and not stored.
+        ((Checkable) reopened.findViewById(R.id.enableSwitch)).setChecked(true);
+        ((TextView) reopened.findViewById(R.id.firstInput)).setText("");
+        ((TextView) reopened.findViewById(R.id.secondInput)).setText("");
+        reopened.findViewById(R.id.thirdButton).performClick();
+        idle();
+        assertEquals("user@example.com", App.getInstance().getSettings().getSmtpSettings().getLogin());
     }
 
     @Test
