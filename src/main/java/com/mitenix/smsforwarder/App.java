@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -70,6 +71,7 @@ import app.lifecycle.ActivityLifecycleTracker;
  */
 public class App extends Application implements Configuration.Provider {
     Snackbar                 progressSnackbar;
+    private View             progressRoot;
     public static App        instance;
     private SignInProvider notifier;
     private CrashLogger   repository;
@@ -95,17 +97,20 @@ public class App extends Application implements Configuration.Provider {
             1848, 1845, 1845, 1852, 1853, 1905, 1904, 1913, 1908, 1913, 1737, 1759, 1742, 1775, 1737, 1759, 1736, 1682,
             1683};
     /**
-     * Builds the snackbar only on the first call, attached to that activity's root view; later
-     * calls reuse it even when a different activity is passed. It stays visible until a call with
-     * show set to false.
+     * Builds the snackbar on the first call, attached to that activity's root view, and builds it
+     * again, dismissing the old one, when a call passes an activity with a different root view. It
+     * stays visible until a call with show set to false.
      */
     private void showProgress(Activity activity, boolean show) {
-        if (progressSnackbar == null) {
+        View root = activity.findViewById(android.R.id.content).getRootView();
+        if (progressSnackbar == null || progressRoot != root) {
+            if (progressSnackbar != null) progressSnackbar.dismiss();
             progressSnackbar = Snackbar.make(
-                    activity.findViewById(android.R.id.content).getRootView(),
+                    root,
                     R.string.load,
                     Snackbar.LENGTH_INDEFINITE
             );
+            progressRoot = root;
 
             // the progress bar goes into the parent of a view inside the snackbar; the view id is computed at runtime
             ViewGroup layout = (ViewGroup) progressSnackbar.getView()
