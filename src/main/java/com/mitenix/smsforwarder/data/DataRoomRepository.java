@@ -168,8 +168,8 @@ public class DataRoomRepository implements RepositorySource {
 
     @Override
     public Observable<Boolean> syncContacts(ArrayList<ContactModel> contacts) {
-        // An exception thrown here becomes false instead of an error signal. syncContact logs and
-        // swallows its own failures, so those still give true.
+        // An exception thrown here becomes false instead of an error signal. syncContact logs its
+        // own failures and rethrows them, so its transaction is rolled back and this gives false.
         try {
             appRoomDatabase.forwardDao().syncContact(ContactMapper.transformModel(contacts));
         } catch (Exception e) {

@@ -90,11 +90,12 @@ public abstract class ContactDao {
                 if(tmp != null) {
                     c.id = tmp.id;
                 }
-                insert(c);
+                c.id = insert(c);
             }
         } catch (Exception e) {
             DebugLog.log(100020, e.getLocalizedMessage());
             DebugLog.log(100020, Arrays.toString(e.getStackTrace()));
+            throw e;
         }
         return contacts;
     }
