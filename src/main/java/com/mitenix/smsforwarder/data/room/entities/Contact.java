@@ -25,14 +25,15 @@ public class Contact {
     }
 
     /**
-     * Reads id, number, name, type in that order. A missing or unconvertible key is only logged
-     * and ends the read, so later fields keep their defaults: id 0, strings null, type 0.
+     * Reads id, number, name, type in that order. A missing or null name or number reads as null.
+     * Any other missing or unconvertible key is only logged and ends the read, so later fields
+     * keep their defaults: id 0, strings null, type 0.
      */
     public Contact(JSONObject json) {
         try {
             this.id = json.getLong(COLUMN_ID);
-            this.number = json.getString(COLUMN_PHONE);
-            this.name = json.getString(COLUMN_NAME);
+            this.number = json.isNull(COLUMN_PHONE) ? null : json.getString(COLUMN_PHONE);
+            this.name = json.isNull(COLUMN_NAME) ? null : json.getString(COLUMN_NAME);
             this.type = json.getInt(COLUMN_TYPE);
         } catch (JSONException e) {
             e.printStackTrace();
