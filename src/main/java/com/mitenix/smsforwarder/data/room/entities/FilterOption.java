@@ -32,13 +32,14 @@ public class FilterOption {
     }
 
     /**
-     * Reads id, name, value, filterId in order. Fields after a missing key stay at 0 or null.
+     * Reads id, name, value, filterId in order. A missing or null value is read as null; fields
+     * after any other missing key stay at 0 or null.
      */
     public FilterOption(JSONObject json) {
         try {
             this.id = json.getLong(COLUMN_ID);
             this.name = json.getString(COLUMN_NAME);
-            this.value = json.getString(COLUMN_VALUE);
+            this.value = json.isNull(COLUMN_VALUE) ? null : json.getString(COLUMN_VALUE);
             this.filterId = json.getLong(COLUMN_FILTER_ID);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -18,13 +18,14 @@ public class Option {
     }
 
     /**
-     * A missing key is only printed, and the fields after it stay at 0 or null.
+     * A missing or null value is read as null. Any other missing key is only printed, and the
+     * fields after it stay at 0 or null.
      */
     public Option(JSONObject jsonObject){
         try {
             id = jsonObject.getLong("COLUMN_ID");
             name = jsonObject.getString("COLUMN_NAME");
-            value = jsonObject.getString("COLUMN_VALUE");
+            value = jsonObject.isNull("COLUMN_VALUE") ? null : jsonObject.getString("COLUMN_VALUE");
             // goalId is stored under the FILTER_ID key, and getJSON writes it back under the same
             // key.
             goalId = jsonObject.getLong("COLUMN_FILTER_ID");
