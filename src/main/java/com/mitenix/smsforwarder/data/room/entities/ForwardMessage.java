@@ -37,8 +37,8 @@ public class ForwardMessage {
     }
 
     /**
-     * id, text, date, number and contact are required and read in that order. Subscription, type
-     * and resend count are optional, defaulting to -1, 0 and 0.
+     * id, text, date and number are required and read in that order. Contact may be absent, leaving
+     * it null. Subscription, type and resend count are optional, defaulting to -1, 0 and 0.
      */
     public ForwardMessage(JSONObject json) {
         try {
@@ -46,7 +46,7 @@ public class ForwardMessage {
             this.text = json.getString(COLUMN_TEXT);
             this.dateReceive = json.getLong(COLUMN_DATE);
             this.number = json.getString(COLUMN_NUMBER);
-            this.contact = json.getString(COLUMN_CONTACT);
+            this.contact = json.isNull(COLUMN_CONTACT) ? null : json.getString(COLUMN_CONTACT);
             // Reached only when all required keys exist. Otherwise subscriptionId stays 0, not -1.
             this.subscriptionId = json.optLong(COLUMN_SUBSCRIPTION, -1);
             this.typeMessage = json.optInt(COLUMN_TYPE, 0);
