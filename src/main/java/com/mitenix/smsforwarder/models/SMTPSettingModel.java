@@ -84,7 +84,7 @@ public class SMTPSettingModel implements Jsonyble {
      * authorization on it calls it on password and login first, so a null in any of these throws.
      */
     public boolean isRight() {
-        return (isAuthorization && !password.isEmpty() && !login.isEmpty() && !host.isEmpty() && port != -1) || (!host.isEmpty() && port != -1);
+        return (isAuthorization && !password.isEmpty() && !login.isEmpty() && !host.isEmpty() && port != -1) || (!isAuthorization && !host.isEmpty() && port != -1);
     }
 
     public boolean isSSL() {
