@@ -73,6 +73,7 @@ public class AdapterEmailSendMethods extends RecyclerView.Adapter<AdapterEmailSe
             String message = item.getTitle() + ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 0, 3, 2360) + item.isActive();
             ShortStringDecoder.decodeShorts(ENCODED_STRINGS, 3, 4, 1308);
             textViewName.setText(item.getTitle());
+            switchActive.setOnCheckedChangeListener(null);
             switchActive.setChecked(item.isActive());
             // The listener is replaced on every bind so a recycled row reports its current item.
             switchActive.setOnCheckedChangeListener((compoundButton, isChecked) -> {
