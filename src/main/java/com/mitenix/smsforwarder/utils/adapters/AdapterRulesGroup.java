@@ -151,6 +151,8 @@ public class AdapterRulesGroup extends RecyclerView.Adapter implements ItemCallb
 
         ArrayList<FilterModel2> items = (ArrayList) groups.get(filterModel.getGroupId());
 
+        boolean isNewGroup = items == null;
+
         // A rule for an unknown group id creates that group.
         if (items == null) {
             items = new ArrayList<>();
@@ -160,7 +162,12 @@ public class AdapterRulesGroup extends RecyclerView.Adapter implements ItemCallb
 
         groups.put(filterModel.getGroupId(), items);
 
-        notifyItemChanged(findGroupPosition(filterModel.getGroupId()));
+        // A new group adds a row and may shift the positions of the others.
+        if (isNewGroup) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemChanged(findGroupPosition(filterModel.getGroupId()));
+        }
 
         fragment.onItemsChanged();
 
