@@ -55,4 +55,37 @@ public class SchedulesDialogFragment_ViewBinding implements Unbinder {
     target.editTextSaturdayEnd = a_2.c(source, R.id.editTextSaturdayEnd, "field 'editTextSaturdayEnd'", EditText.class);
     target.editTextSundayEnd = a_2.c(source, R.id.editTextSundayEnd, "field 'editTextSundayEnd'", EditText.class);
   }
+
+  @Override
+  public void unbind() {
+    SchedulesDialogFragment target = this.target;
+    this.target = null;
+
+    target.buttonCancel = null;
+    target.buttonAdd = null;
+    target.switchDayDaily = null;
+    target.switchDayMonday = null;
+    target.switchDayTuesday = null;
+    target.switchDayWednesday = null;
+    target.switchDayThursday = null;
+    target.switchDayFriday = null;
+    target.switchDaySaturday = null;
+    target.switchDaySunday = null;
+    target.editTextDailyStart = null;
+    target.editTextMondayStart = null;
+    target.editTextTuesdayStart = null;
+    target.editTextWednesdayStart = null;
+    target.editTextThursdayStart = null;
+    target.editTextFridayStart = null;
+    target.editTextSaturdayStart = null;
+    target.editTextSundayStart = null;
+    target.editTextDailyEnd = null;
+    target.editTextMondayEnd = null;
+    target.editTextTuesdayEnd = null;
+    target.editTextWednesdayEnd = null;
+    target.editTextThursdayEnd = null;
+    target.editTextFridayEnd = null;
+    target.editTextSaturdayEnd = null;
+    target.editTextSundayEnd = null;
+  }
 }
