@@ -10,7 +10,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.mitenix.smsforwarder.App;
 import app.model.PreparedMessageModel;
 import forward.Option;
@@ -111,7 +110,7 @@ public class IcqSender {
     public void send(PreparedMessageModel preparedMessageModel) {
 
         JSONObject postparams = new JSONObject();
-        RequestQueue queue = Volley.newRequestQueue(App.getInstance());
+        RequestQueue queue = App.getInstance().getRequestQueue();
 
         // Element 1 of the returned array is the body; the title at index 0 is not sent.
         String messageBody = OptionTextTemplate.formatForRule(preparedMessageModel, 3)[1];
