@@ -10,7 +10,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.mitenix.smsforwarder.App;
 import app.model.PreparedMessageModel;
 import forward.Option;
@@ -102,7 +101,7 @@ public class UrlSender {
     public void send(PreparedMessageModel preparedMessageModel) {
 
         JSONObject postparams = new JSONObject();
-        RequestQueue queue = Volley.newRequestQueue(App.getInstance());
+        RequestQueue queue = App.getInstance().getRequestQueue();
 
         // Element 0 is the title and element 1 the body.
         String[] messageParts = OptionTextTemplate.formatForRule(preparedMessageModel, 2);
