@@ -302,6 +302,7 @@ public class PasswordFragment extends androidx.fragment.app.Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        ((BaseActivity)requireActivity()).getNavigationBar().setVisibility(View.GONE);
     }
 
     @Override
