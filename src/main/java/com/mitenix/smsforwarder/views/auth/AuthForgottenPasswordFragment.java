@@ -130,10 +130,10 @@ public class AuthForgottenPasswordFragment extends ScrollFabFragment {
                 Snackbar.make(requireView(), getString(R.string._snackbar_retry_reset_password, String.valueOf(seconds)), 3000).show();
             } else {
                 // A gap of exactly 60000 ms lands in the else branch and counts as a repeat. A
-                // longer gap clears the window, so the next click takes the first branch.
+                // longer gap opens a new window that starts with this send.
                 if (new Date().getTime() - lastSendTime.getTime() > 60000) {
-                    lastSendTime = null;
-                    sendCount = 0;
+                    lastSendTime = new Date();
+                    sendCount = 1;
                 } else {
                     sendCount++;
                 }
@@ -154,7 +154,9 @@ public class AuthForgottenPasswordFragment extends ScrollFabFragment {
     private void setLoading(boolean loading) {
         buttonOk.setEnabled(!loading);
         buttonToLogin.setEnabled(!loading);
-        callback.setLoading(loading);
+        if (callback != null) {
+            callback.setLoading(loading);
+        }
     }
 
     @Override
