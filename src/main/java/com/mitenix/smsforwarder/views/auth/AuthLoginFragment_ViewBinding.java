@@ -33,4 +33,21 @@ public class AuthLoginFragment_ViewBinding implements Unbinder {
     target.textFieldLoginEmail = v1.a_2.c(source, R.id.textFieldLoginEmail, "field 'textFieldLoginEmail'", TextInputLayout.class);
     target.textFieldLoginPassword = v1.a_2.c(source, R.id.textFieldLoginPassword, "field 'textFieldLoginPassword'", TextInputLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    AuthLoginFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textViewLoginHeader = null;
+    target.buttonLoginSkip = null;
+    target.buttonLoginOk = null;
+    target.buttonLoginRegistration = null;
+    target.buttonGoogleSignIn = null;
+    target.textOr = null;
+    target.buttonLoginForgottenPassword = null;
+    target.textFieldLoginEmail = null;
+    target.textFieldLoginPassword = null;
+  }
 }
