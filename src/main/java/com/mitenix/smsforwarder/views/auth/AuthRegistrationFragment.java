@@ -118,8 +118,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
     Button buttonRegistrationVerifyOk;
 
     /**
-     * setLoading and the success callbacks call this without a null check, so it must be set
-     * before any request starts.
+     * Null after onDestroy, and when the no-argument constructor built this fragment.
      */
     private AuthListener authListener;
     /**
@@ -187,8 +186,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                 // The verified flag is stored before navigating away, so it is kept even if the
                 // navigation below throws.
                 App.getInstance().getSettings().setVerified(true);
-                // The listener decides whether to move forward or go back.
-                if(authListener.isAuthRequired()) {
+                // The listener decides whether to move forward or go back; without one it moves on.
+                if(authListener == null || authListener.isAuthRequired()) {
                     NavHostFragment.findNavController(AuthRegistrationFragment.this).navigate(NavActions.createNavAction());
                 } else {
                     NavHostFragment.findNavController(AuthRegistrationFragment.this).popBackStack();
@@ -414,7 +413,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                 lastRegisterTime = new Date();
                 registerAttempts = 1;
                 setLoading(false);
-                authListener.setSignedIn(true);
+                if(authListener != null)
+                    authListener.setSignedIn(true);
                 if(!message.isEmpty()) {
                     Snackbar.make(requireView(), message, 2000).show();
                 }
@@ -444,9 +444,9 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                 ShortStringDecoder.decodeShorts(encodedChars, 0, 4, 2580);
                 ShortStringDecoder.decodeShorts(encodedChars, 4, 20, 758);
                 showVerifyStep();
-                // Clears the shared window, so the next registration or resend is not throttled.
-                lastRegisterTime = null;
-                registerAttempts = 0;
+                // Restarts the shared window, so the next registration or resend waits 60 s.
+                lastRegisterTime = new Date();
+                registerAttempts = 1;
                 setLoading(false);
                 if(!message.isEmpty()) {
                     Snackbar.make(requireView(), message, 2000).show();
@@ -556,7 +556,8 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
         buttonRegistrationCheckVerify.setEnabled(!isLoading);
         buttonRegistrationLogin.setEnabled(!isLoading);
         buttonRegistrationVerifyOk.setEnabled(!isLoading);
-        authListener.setLoading(isLoading);
+        if(authListener != null)
+            authListener.setLoading(isLoading);
     }
 
     public void showVerifyStep() {
