@@ -63,7 +63,7 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
     private EditGroupDialogFragment editGroupDialog;
     /**
      * Set true only on the add path once permission is granted, and cleared on the edit path.
-     * While it is true, every group load opens a new type-1 group.
+     * While it is true, the next group load opens a new type-1 group.
      */
     boolean addPending = false;
     /**
@@ -278,8 +278,9 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
         }
         setGroupItems(editableGroups);
         setContactsList(contacts);
-        // addPending is not cleared here, so it stays set until the edit path resets it.
+        // addPending is cleared here, so only the first load after a grant opens a new group.
         if (this.addPending) {
+            this.addPending = false;
             navigateToGroup(new ContactModel(1));
         }
         updateEmptyView();
