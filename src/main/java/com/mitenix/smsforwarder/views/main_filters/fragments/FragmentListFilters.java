@@ -209,8 +209,10 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
             ShortStringDecoder.decodeShorts(encodedStrings, 321, 4, 2512);
         }
 
-        presenter = new FilterOption();
-        presenter.attach(this);
+        if (presenter == null) {
+            presenter = new FilterOption();
+            presenter.attach(this);
+        }
         // Observing with the view lifecycle owner stops delivery after onDestroyView, so
         // onFiltersLoaded never touches a null binding.
         presenter.getFilters().observe(getViewLifecycleOwner(), new Observer<List<FilterModel>>() {
