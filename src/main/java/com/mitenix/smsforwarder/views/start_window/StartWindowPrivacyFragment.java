@@ -15,6 +15,7 @@ import app.ui2.ScrollFabFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.mitenix.smsforwarder.R;
 
@@ -36,6 +37,8 @@ public class StartWindowPrivacyFragment extends ScrollFabFragment {
     @BindView(R.id.button_accept)
     Button buttonAccept;
 
+    private Unbinder unbinder;
+
     @Override
     public View onCreateView(LayoutInflater inflater,
                              final ViewGroup container,
@@ -46,7 +49,7 @@ public class StartWindowPrivacyFragment extends ScrollFabFragment {
         View view = inflater.inflate(0x7f1660de ^ 0x854 ^ 0xae9 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e5\u06e8\u06df")
                 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e6\u06e4"), container, false);
         // Binding has to follow inflation, because the fields are looked up inside this view.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -56,6 +59,12 @@ public class StartWindowPrivacyFragment extends ScrollFabFragment {
         // setupViews dereferences the bound fields, so it can only run once onCreateView has bound
         // them.
         setupViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     private void setupViews() {
