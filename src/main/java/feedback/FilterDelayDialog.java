@@ -170,9 +170,23 @@ public class FilterDelayDialog extends DialogFragment {
                 binding.delayToLayout.setErrorEnabled(true);
             }
         } else {
-            // A number beyond int range throws NumberFormatException here.
-            int from = Integer.parseInt(Objects.requireNonNull(binding.delayFromInput.getText()).toString());
-            int to = Integer.parseInt(Objects.requireNonNull(binding.delayToInput.getText()).toString());
+            // A number beyond int range marks its field and leaves the save button disabled.
+            int from;
+            int to;
+            try {
+                from = Integer.parseInt(Objects.requireNonNull(binding.delayFromInput.getText()).toString());
+            } catch (NumberFormatException e) {
+                binding.delayFromLayout.setError(getString(R.string.satDateField));
+                binding.delayFromLayout.setErrorEnabled(true);
+                return;
+            }
+            try {
+                to = Integer.parseInt(Objects.requireNonNull(binding.delayToInput.getText()).toString());
+            } catch (NumberFormatException e) {
+                binding.delayToLayout.setError(getString(R.string.satDateField));
+                binding.delayToLayout.setErrorEnabled(true);
+                return;
+            }
 
             if (to < from) {
                 binding.delayFromLayout.setError(getString(R.string.sDelayBig));

@@ -300,6 +300,9 @@ public class FilterScreensTest {
         click(view(R.id.sectionName), R.id.switchDelay);
         View delay = dialog();
         click(delay, R.id.delayActiveSwitch);
+        // A number too long for an int is refused on its field, and the delay cannot be saved.
+        text(text(delay, R.id.delayToInput, "60"), R.id.delayFromInput, "99999999999");
+        assertFalse(delay.findViewById(R.id.saveButton).isEnabled());
         click(text(text(delay, R.id.delayFromInput, "10"), R.id.delayToInput, "60"), R.id.saveButton);
         click(view(R.id.sectionName), R.id.switchSchedules);
         View schedule = dialog();
