@@ -85,6 +85,8 @@ public class SmtpSettingsDialog extends DialogFragment {
             binding.enableSwitch.setChecked(smtpSetting.isAuth());
         } catch (JSONException e) {
             e.printStackTrace();
+            dismissAllowingStateLoss();
+            return;
         }
 
         binding.secondButton.setOnClickListener(this::onSaveClicked);
