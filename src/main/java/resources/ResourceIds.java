@@ -1,5 +1,7 @@
 package resources;
 
+import com.mitenix.smsforwarder.R;
+
 public abstract class ResourceIds {
 
    public static final int firstId; 
@@ -9,8 +11,8 @@ public abstract class ResourceIds {
    static {
       // Assigned in the static block, so these are not compile-time constants and callers read the
       // field.
-      firstId = 2131296628;
-      secondId = 2131296944;
-      thirdId = 2131297134;
+      firstId = R.id.fragment_container_view_tag;
+      secondId = R.id.special_effects_controller_view_tag;
+      thirdId = R.id.visible_removing_fragment_view_tag;
    }
 }

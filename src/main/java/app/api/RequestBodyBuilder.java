@@ -8,6 +8,7 @@ import com.mitenix.smsforwarder.App;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Adds the fields every API request carries and interprets the server's status and code reply.
@@ -60,7 +61,7 @@ public abstract class RequestBodyBuilder {
      * is 0 when absent.
      */
     public static String buildErrorMessage(JSONObject response, VolleyError error) {
-        String fallback = App.getInstance().getString(2131952099);
+        String fallback = App.getInstance().getString(R.string.request_message_error_connection);
         if (response != null) {
             int code = response.optInt("code", 0);
             fallback = ErrorMessages.getErrorMessage(App.getInstance(), code, null, null);

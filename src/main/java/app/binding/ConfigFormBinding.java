@@ -121,7 +121,7 @@ public final class ConfigFormBinding {
     @NonNull
     public static ConfigFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131492942, parent, false);
+        View root = inflater.inflate(R.layout.fragment_new_filter_name, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -138,13 +138,13 @@ public final class ConfigFormBinding {
         int id;
         // Breaking out of this block is the only failure path; success returns from inside it.
         missingId: {
-            id = 2131296563;
+            id = R.id.editTextName;
             TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
-            id = 2131296687;
+            id = R.id.contentLayout;
             LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -157,79 +157,79 @@ public final class ConfigFormBinding {
                 break missingId;
             }
 
-            id = 2131296827;
+            id = R.id.subtitleLayout;
             TextInputLayout subtitleLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (subtitleLayout == null) {
                 break missingId;
             }
 
-            id = 2131296917;
+            id = R.id.selectSim;
             TextInputLayout titleLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }
 
-            id = 2131296918;
+            id = R.id.selectSimAutoComplete;
             AutoCompleteTextView dropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropdown == null) {
                 break missingId;
             }
 
-            id = 2131296982;
+            id = R.id.switchDelay;
             MaterialSwitch optionSwitch1 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch1 == null) {
                 break missingId;
             }
 
-            id = 2131296984;
+            id = R.id.switchHistory;
             MaterialSwitch optionSwitch10 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch10 == null) {
                 break missingId;
             }
 
-            id = 2131296985;
+            id = R.id.switchIncoming;
             MaterialSwitch optionSwitch2 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch2 == null) {
                 break missingId;
             }
 
-            id = 2131296987;
+            id = R.id.switchMMSIncoming;
             MaterialSwitch optionSwitch3 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch3 == null) {
                 break missingId;
             }
 
-            id = 2131296988;
+            id = R.id.switchMMSOutgoing;
             MaterialSwitch optionSwitch4 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch4 == null) {
                 break missingId;
             }
 
-            id = 2131296989;
+            id = R.id.switchNotification;
             MaterialSwitch optionSwitch5 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch5 == null) {
                 break missingId;
             }
 
-            id = 2131296991;
+            id = R.id.switchOtpActive;
             MaterialSwitch optionSwitch6 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch6 == null) {
                 break missingId;
             }
 
-            id = 2131296992;
+            id = R.id.switchOutgoing;
             MaterialSwitch optionSwitch7 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch7 == null) {
                 break missingId;
             }
 
-            id = 2131296995;
+            id = R.id.switchRoaming;
             MaterialSwitch optionSwitch8 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch8 == null) {
                 break missingId;
             }
 
-            id = 2131296996;
+            id = R.id.switchSchedules;
             MaterialSwitch optionSwitch9 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch9 == null) {
                 break missingId;

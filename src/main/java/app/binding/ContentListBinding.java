@@ -68,7 +68,7 @@ public final class ContentListBinding {
             boolean attachToParent) {
         // Attached by hand after inflating; attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131492947, parent, false);
+        View root = inflater.inflate(com.mitenix.smsforwarder.R.layout.content_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,31 +90,31 @@ public final class ContentListBinding {
                 break missingId;
             }
 
-            id = 2131296598;
+            id = com.mitenix.smsforwarder.R.id.fab;
             FloatingActionButton actionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131296702;
+            id = com.mitenix.smsforwarder.R.id.loading;
             LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = 2131296868;
+            id = com.mitenix.smsforwarder.R.id.recyclerViewFilters;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131297012;
+            id = com.mitenix.smsforwarder.R.id.test;
             FloatingActionButton secondaryButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = 2131297043;
+            id = com.mitenix.smsforwarder.R.id.textViewEmpty;
             TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;

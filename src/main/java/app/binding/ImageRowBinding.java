@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.mitenix.smsforwarder.R;
 
 /**
  * All three view fields are checked non-null in bind before construction.
@@ -48,7 +49,7 @@ public final class ImageRowBinding {
     public static ImageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // A null parent with attachToParent true throws NullPointerException at addView.
-        View root = inflater.inflate(2131492951, parent, false);
+        View root = inflater.inflate(R.layout.fragment_start_benefit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,19 +64,19 @@ public final class ImageRowBinding {
     public static ImageRowBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296659;
+            id = R.id.imageIcon;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131297015;
+            id = R.id.textDescription;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131297024;
+            id = R.id.textHeader;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Every public view field is non-null, since bind is the only path to the private constructor.
@@ -56,7 +57,7 @@ public final class ListScreenBinding {
             boolean attachToParent) {
         // A given parent only supplies layout params here. If attachToParent is true, parent must
         // be non-null or addView throws NullPointerException.
-        View root = inflater.inflate(2131492943, parent, false);
+        View root = inflater.inflate(R.layout.fragment_new_filter_regexs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,25 +72,25 @@ public final class ListScreenBinding {
     public static ListScreenBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296449;
+            id = R.id.buttonTest;
             Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131296615;
+            id = R.id.floatingActionButtonAdd;
             FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
 
-            id = 2131296873;
+            id = R.id.recyclerViewRegex;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131297043;
+            id = R.id.textViewEmpty;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Both view fields are checked non-null in bind before the private constructor runs.
@@ -41,7 +42,7 @@ public final class MessageListBinding {
             boolean attachToParent) {
         // With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
-        View root = inflater.inflate(2131492944, parent, false);
+        View root = inflater.inflate(R.layout.fragment_new_filter_rules, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,13 +57,13 @@ public final class MessageListBinding {
     public static MessageListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296874;
+            id = R.id.recyclerViewRules;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131297043;
+            id = R.id.textViewEmpty;
             TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Every public view field is non-null, since bind checks each one before the private constructor
@@ -60,7 +61,7 @@ public final class PagerBinding {
             boolean attachToParent) {
         // The parent only supplies layout params. attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131492952, parent, false);
+        View root = inflater.inflate(R.layout.fragment_start_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,31 +76,31 @@ public final class PagerBinding {
     public static PagerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296443;
+            id = R.id.buttonStart;
             Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = 2131296854;
+            id = R.id.radioButton1;
             RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton1 == null) {
                 break missingId;
             }
 
-            id = 2131296855;
+            id = R.id.radioButton2;
             RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton2 == null) {
                 break missingId;
             }
 
-            id = 2131296856;
+            id = R.id.radioButton3;
             RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton3 == null) {
                 break missingId;
             }
 
-            id = 2131297126;
+            id = R.id.viewPager;
             ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

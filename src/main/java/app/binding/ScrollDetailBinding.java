@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Every public view field is non-null, since only bind reaches the private constructor and it
@@ -69,7 +70,7 @@ public final class ScrollDetailBinding {
             boolean attachToParent) {
         // Attached by hand after inflating; attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131492950, parent, false);
+        View root = inflater.inflate(R.layout.fragment_start_background, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,43 +85,43 @@ public final class ScrollDetailBinding {
     public static ScrollDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296399;
+            id = R.id.buttonAutostart;
             Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
-            id = 2131296427;
+            id = R.id.buttonNotification;
             Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
-            id = 2131296429;
+            id = R.id.buttonOptimization;
             Button button3 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
-            id = 2131296442;
+            id = R.id.buttonSkip;
             Button button4 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
 
-            id = 2131296659;
+            id = R.id.imageIcon;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131297015;
+            id = R.id.textDescription;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131297024;
+            id = R.id.textHeader;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

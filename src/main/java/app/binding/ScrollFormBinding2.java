@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import com.mitenix.smsforwarder.R;
 
 /**
  * All public view fields are non-null once built, because bind checks each lookup before calling
@@ -84,7 +85,7 @@ public final class ScrollFormBinding2 {
             boolean attachToParent) {
         // The parent, if given, only supplies layout params. attachToParent true requires a
         // non-null parent, or addView throws NullPointerException.
-        View root = inflater.inflate(2131492949, parent, false);
+        View root = inflater.inflate(R.layout.fragment_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,25 +100,25 @@ public final class ScrollFormBinding2 {
     public static ScrollFormBinding2 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296405;
+            id = R.id.buttonChangeSimIdentification;
             Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
-            id = 2131296406;
+            id = R.id.buttonCheckBackground;
             Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
-            id = 2131296408;
+            id = R.id.buttonCheckBackgroundOptimization;
             Button button3 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
-            id = 2131296438;
+            id = R.id.buttonRemoveAccount;
             Button button4 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
@@ -127,31 +128,31 @@ public final class ScrollFormBinding2 {
             // and cannot fail. id is left unchanged because no null check follows.
             ScrollView contentScroll = (ScrollView) rootView;
 
-            id = 2131296867;
+            id = R.id.recyclerViewEmailMethods;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131296973;
+            id = R.id.switchAutoSyncContacts;
             MaterialSwitch optionSwitch1 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch1 == null) {
                 break missingId;
             }
 
-            id = 2131296983;
+            id = R.id.switchEncryptDebug;
             MaterialSwitch optionSwitch2 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch2 == null) {
                 break missingId;
             }
 
-            id = 2131296990;
+            id = R.id.switchNotificationService;
             MaterialSwitch optionSwitch3 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch3 == null) {
                 break missingId;
             }
 
-            id = 2131296993;
+            id = R.id.switchProtectPassword;
             MaterialSwitch optionSwitch4 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (optionSwitch4 == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.mitenix.smsforwarder.R;
 
 /**
  * All public view fields are non-null once built, because bind checks every lookup before calling
@@ -68,7 +69,7 @@ public final class ScrollInfoBinding {
             boolean attachToParent) {
         // Attached by hand after inflating; attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131492953, parent, false);
+        View root = inflater.inflate(R.layout.fragment_start_privacy, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,43 +84,43 @@ public final class ScrollInfoBinding {
     public static ScrollInfoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296394;
+            id = R.id.buttonAccept;
             Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
-            id = 2131296433;
+            id = R.id.buttonPrivacy;
             Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
-            id = 2131297015;
+            id = R.id.textDescription;
             TextView detailText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText1 == null) {
                 break missingId;
             }
 
-            id = 2131297024;
+            id = R.id.textHeader;
             TextView detailText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText2 == null) {
                 break missingId;
             }
 
-            id = 2131297027;
+            id = R.id.textInfo;
             TextView detailText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText3 == null) {
                 break missingId;
             }
 
-            id = 2131297032;
+            id = R.id.textPolicy;
             TextView detailText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText4 == null) {
                 break missingId;
             }
 
-            id = 2131297033;
+            id = R.id.textPolicyLink;
             TextView detailText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText5 == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
 import app.ui2.ScrollFabFragment;
 
 import app.binding.ImageRowBinding;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Shows one of three image pages picked by mode; any mode other than 1 or 2 shows the default
@@ -44,19 +45,19 @@ public class PrivacyPageFragment extends ScrollFabFragment {
 
         switch (mode) {
             case 1: {
-                binding.subtitleText.setText(getString(2131952168));
-                binding.titleText.setText(getString(2131952167));
-                binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131230882));
+                binding.subtitleText.setText(getString(R.string.start_widnow_benifits_2_description));
+                binding.titleText.setText(getString(R.string.start_widnow_benifits_2_title));
+                binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.benefits_2));
             } break;
             case 2: {
-                binding.subtitleText.setText(getString(2131952170));
-                binding.titleText.setText(getString(2131952169));
-                binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131230883));
+                binding.subtitleText.setText(getString(R.string.start_widnow_benifits_3_description));
+                binding.titleText.setText(getString(R.string.start_widnow_benifits_3_title));
+                binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.benefits_3));
             } break;
             default: {
-                binding.subtitleText.setText(getString(2131952166));
-                binding.titleText.setText(getString(2131952165));
-                binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), 2131230881));
+                binding.subtitleText.setText(getString(R.string.start_widnow_benifits_1_description));
+                binding.titleText.setText(getString(R.string.start_widnow_benifits_1_title));
+                binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.benefits_1));
             } break;
         }
     }

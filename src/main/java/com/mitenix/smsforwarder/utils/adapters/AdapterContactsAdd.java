@@ -205,7 +205,7 @@ public class AdapterContactsAdd extends RecyclerView.Adapter<AdapterContactsAdd.
             Context context = adapter.getContext();
 
             if (item.getType() == 1) {
-                textViewName.setText(context.getString(2131951902, item.getCount()));
+                textViewName.setText(context.getString(R.string.group_count, item.getCount()));
                 textViewNumber.setText(item.getName());
                 imageViewIcon.setVisibility(View.VISIBLE);
 

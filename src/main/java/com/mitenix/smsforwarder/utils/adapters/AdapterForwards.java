@@ -144,28 +144,28 @@ this.presenter = presenter;
       // Icon by forward goal type
       switch (forward.getType()) {
         case 0:
-          imageViewIcon.setImageResource(2131230877);
+          imageViewIcon.setImageResource(R.drawable.ic_message);
           break;
         case 1:
-          imageViewIcon.setImageResource(2131230859);
+          imageViewIcon.setImageResource(R.drawable.ic_mail);
           break;
         case 2:
-          imageViewIcon.setImageResource(2131230868);
+          imageViewIcon.setImageResource(R.drawable.ic_webhooks);
           break;
         case 3:
-          imageViewIcon.setImageResource(2131230947);
+          imageViewIcon.setImageResource(R.drawable.ic_icq);
           break;
         case 4:
-          imageViewIcon.setImageResource(2131230964);
+          imageViewIcon.setImageResource(R.drawable.ic_telegram);
           break;
         case 5:
-          imageViewIcon.setImageResource(2131230965);
+          imageViewIcon.setImageResource(R.drawable.ic_vk);
           break;
         case 6:
-          imageViewIcon.setImageResource(2131230942);
+          imageViewIcon.setImageResource(R.drawable.ic_facebook);
           break;
         case 7:
-          imageViewIcon.setImageResource(2131230957);
+          imageViewIcon.setImageResource(R.drawable.ic_mobilestorage);
           break;
       }
 

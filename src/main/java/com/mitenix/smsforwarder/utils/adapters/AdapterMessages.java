@@ -152,12 +152,12 @@ public class AdapterMessages extends RecyclerView.Adapter {
             // branch shows it.
             buttonResend.setVisibility(View.GONE);
             if (hasPending) {
-                rootView.setBackgroundResource(2131230924);
+                rootView.setBackgroundResource(R.drawable.bg_message_pending);
             } else if(hasFailed) {
-                rootView.setBackgroundResource(2131230922);
+                rootView.setBackgroundResource(R.drawable.bg_message_failed);
                 buttonResend.setVisibility(View.VISIBLE);
             } else {
-                rootView.setBackgroundResource(2131230923);
+                rootView.setBackgroundResource(R.drawable.bg_message_ok);
             }
 
             buttonResend.setOnClickListener(v -> {
@@ -180,13 +180,13 @@ public class AdapterMessages extends RecyclerView.Adapter {
             // Any type other than 430 or 435 gets the default icon.
             switch (message.getType()) {
             case 430:
-                imageViewType.setImageResource(2131230963);
+                imageViewType.setImageResource(R.drawable.ic_message_outgoing);
                 break;
             case 435:
-                imageViewType.setImageResource(2131230956);
+                imageViewType.setImageResource(R.drawable.ic_message_notification);
                 break;
             default:
-                imageViewType.setImageResource(2131230962);
+                imageViewType.setImageResource(R.drawable.ic_message_incoming);
                 break;
             }
         }

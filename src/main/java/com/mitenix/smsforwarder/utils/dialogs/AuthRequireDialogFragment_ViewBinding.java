@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 
 import butterknife.internal.Utils;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Binds the dialog's OK and Cancel buttons into the target fragment and clears them again in
@@ -22,8 +23,8 @@ public class AuthRequireDialogFragment_ViewBinding implements Unbinder {
       this.target = target;
       // Each lookup passes its own slice of the encoded array as the field description: 0..15
       // here, 16..35 for Cancel.
-      target.buttonOk = (Button)Utils.findRequiredViewAsType(view, 2131296428, ShortStringDecoder.decodeShorts(encoded, 0, 16, 2369), Button.class);
-      target.buttonCancel = (Button)Utils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 16, 20, 405), Button.class);
+      target.buttonOk = (Button)Utils.findRequiredViewAsType(view, R.id.buttonOk, ShortStringDecoder.decodeShorts(encoded, 0, 16, 2369), Button.class);
+      target.buttonCancel = (Button)Utils.findRequiredViewAsType(view, R.id.buttonCancel, ShortStringDecoder.decodeShorts(encoded, 16, 20, 405), Button.class);
    }
 
    @Override

@@ -12,6 +12,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import butterknife.internal.Utils;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Binds the five views of the country dialog. A lookup fails if its id is missing or holds a view
@@ -26,11 +27,11 @@ public class ChangeCountryDialogFragment_ViewBinding implements Unbinder {
       // Each field reads its own slice of the shared array with its own key: 0..29, 30..62,
       // 63..88, 89..108 and 109..125. The slices are contiguous, so changing one length shifts
       // every later start.
-      target.textFieldSelectCountry = (TextInputLayout)Utils.findRequiredViewAsType(view, 2131297023, ShortStringDecoder.decodeShorts(encoded, 0, 30, 1720), TextInputLayout.class);
-      target.autoCompleteSelectCountry = (MaterialAutoCompleteTextView)Utils.findRequiredViewAsType(view, 2131296368, ShortStringDecoder.decodeShorts(encoded, 30, 33, 1383), MaterialAutoCompleteTextView.class);
-      target.progressBarLoading = (ProgressBar)Utils.findRequiredViewAsType(view, 2131296849, ShortStringDecoder.decodeShorts(encoded, 63, 26, 2274), ProgressBar.class);
-      target.buttonCancel = (Button)Utils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 89, 20, 1613), Button.class);
-      target.buttonAdd = (Button)Utils.findRequiredViewAsType(view, 2131296396, ShortStringDecoder.decodeShorts(encoded, 109, 17, 2067), Button.class);
+      target.textFieldSelectCountry = (TextInputLayout)Utils.findRequiredViewAsType(view, R.id.textFieldSelectCountry, ShortStringDecoder.decodeShorts(encoded, 0, 30, 1720), TextInputLayout.class);
+      target.autoCompleteSelectCountry = (MaterialAutoCompleteTextView)Utils.findRequiredViewAsType(view, R.id.autoCompleteSelectCountry, ShortStringDecoder.decodeShorts(encoded, 30, 33, 1383), MaterialAutoCompleteTextView.class);
+      target.progressBarLoading = (ProgressBar)Utils.findRequiredViewAsType(view, R.id.progressBarLoading, ShortStringDecoder.decodeShorts(encoded, 63, 26, 2274), ProgressBar.class);
+      target.buttonCancel = (Button)Utils.findRequiredViewAsType(view, R.id.buttonCancel, ShortStringDecoder.decodeShorts(encoded, 89, 20, 1613), Button.class);
+      target.buttonAdd = (Button)Utils.findRequiredViewAsType(view, R.id.buttonAdd, ShortStringDecoder.decodeShorts(encoded, 109, 17, 2067), Button.class);
    }
 
    /**

@@ -113,7 +113,7 @@ public class CheckBackgroundDialogFragment extends DialogFragment {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Style 1 is STYLE_NO_TITLE, paired with the given theme.
-      this.setStyle(1, 2132017464);
+      this.setStyle(1, R.style.ODialogStyle);
    }
 
    @Override
@@ -144,7 +144,7 @@ public class CheckBackgroundDialogFragment extends DialogFragment {
       if (this.isBatteryOptimizationIgnored(this.requireContext())) {
          Button button = this.buttonOptimization;
          String text = this.getString(
-            2131952161,
+            R.string.check_background_state,
             new Object[]{
                this.getString(
                   0x7f09257c ^ 0x1859 ^ 0x22e4 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e1\u06e8") ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e6\u06e7\u06e1")
@@ -159,13 +159,13 @@ public class CheckBackgroundDialogFragment extends DialogFragment {
          Drawable background = DrawableCompat.wrap(this.buttonOptimization.getBackground());
          DrawableCompat.setTint(
             background,
-            ContextCompat.getColor(this.requireContext(), 2131099708)
+            ContextCompat.getColor(this.requireContext(), R.color.colorDisabled)
          );
          this.buttonOptimization.setBackground(background);
       } else {
          Button button = this.buttonOptimization;
          String text = this.getString(
-            2131952161,
+            R.string.check_background_state,
             new Object[]{
                this.getString(
                   0x7f135623 ^ 0x219e ^ 0x3d4 ^ 0x187b ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e1\u06e8\u06e6") ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e6\u06e6\u06e5")
@@ -176,7 +176,7 @@ public class CheckBackgroundDialogFragment extends DialogFragment {
          Button enabledButton = this.buttonOptimization;
          enabledButton.setEnabled(true);
          Drawable background = DrawableCompat.wrap(this.buttonOptimization.getBackground());
-         DrawableCompat.setTint(background, ContextCompat.getColor(this.requireContext(), 2131099696));
+         DrawableCompat.setTint(background, ContextCompat.getColor(this.requireContext(), R.color.colorAccent));
          this.buttonOptimization.setBackground(background);
       }
    }

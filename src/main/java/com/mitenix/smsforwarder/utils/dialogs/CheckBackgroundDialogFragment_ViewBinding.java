@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 
 import butterknife.internal.Utils;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Binds the three buttons. The encoded slices 0..25, 26..48 and 49..68 describe the fields in that
@@ -21,10 +22,10 @@ public class CheckBackgroundDialogFragment_ViewBinding implements Unbinder {
    public CheckBackgroundDialogFragment_ViewBinding(CheckBackgroundDialogFragment target, View view) {
       this.target = target;
       target.buttonOptimization = (Button)Utils.findRequiredViewAsType(
-         view, 2131296408, ShortStringDecoder.decodeShorts(encoded, 0, 26, 3242), Button.class
+         view, R.id.buttonCheckBackgroundOptimization, ShortStringDecoder.decodeShorts(encoded, 0, 26, 3242), Button.class
       );
-      target.buttonAutostart = (Button)Utils.findRequiredViewAsType(view, 2131296407, ShortStringDecoder.decodeShorts(encoded, 26, 23, 346), Button.class);
-      target.buttonCancel = (Button)Utils.findRequiredViewAsType(view, 2131296404, ShortStringDecoder.decodeShorts(encoded, 49, 20, 1308), Button.class);
+      target.buttonAutostart = (Button)Utils.findRequiredViewAsType(view, R.id.buttonCheckBackgroundAutostart, ShortStringDecoder.decodeShorts(encoded, 26, 23, 346), Button.class);
+      target.buttonCancel = (Button)Utils.findRequiredViewAsType(view, R.id.buttonCancel, ShortStringDecoder.decodeShorts(encoded, 49, 20, 1308), Button.class);
    }
 
    @Override

@@ -142,7 +142,7 @@ public class EditAppContactDialogFragment extends DialogFragment {
          nameValid = true;
       } else {
          this.outlinedTextFieldName.setErrorEnabled(true);
-         this.outlinedTextFieldName.setError(this.getText(2131952218));
+         this.outlinedTextFieldName.setError(this.getText(R.string.contact_field_empty));
          nameValid = false;
       }
 
@@ -152,11 +152,11 @@ public class EditAppContactDialogFragment extends DialogFragment {
             valid = nameValid;
          } else {
             this.outlinedTextFieldNumber.setErrorEnabled(true);
-            this.outlinedTextFieldNumber.setError(this.getText(2131952219));
+            this.outlinedTextFieldNumber.setError(this.getText(R.string.contact_number_invalid));
          }
       } else {
          this.outlinedTextFieldNumber.setErrorEnabled(true);
-         this.outlinedTextFieldNumber.setError(this.getText(2131952218));
+         this.outlinedTextFieldNumber.setError(this.getText(R.string.contact_field_empty));
       }
 
       return valid;
@@ -218,7 +218,7 @@ public class EditAppContactDialogFragment extends DialogFragment {
             .recordException(e);
       }
 
-      View view = inflater.inflate(2131492921, container);
+      View view = inflater.inflate(R.layout.edit_app_contact, container);
       ButterKnife.bind(this, view);
       return view;
    }

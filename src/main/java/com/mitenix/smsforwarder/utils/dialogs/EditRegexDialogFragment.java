@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 import app.binding.ScrollRadioBinding;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Dialog for editing a RegexModel's search text, replacement text and replace-all flag. On save it
@@ -177,7 +178,7 @@ public class EditRegexDialogFragment extends DialogFragment {
                     .getText().toString();
 
             if (findingText.isEmpty()) {
-                Toast.makeText(requireContext(), 2131951813, Toast.LENGTH_SHORT)
+                Toast.makeText(requireContext(), R.string.regex_empty, Toast.LENGTH_SHORT)
                         .show();
                 binding.input1
                         .requestFocus();
@@ -215,7 +216,7 @@ public class EditRegexDialogFragment extends DialogFragment {
                 dismiss();
             }
         } catch (PatternSyntaxException e) {
-            Toast.makeText(requireContext(), 2131951814, Toast.LENGTH_SHORT)
+            Toast.makeText(requireContext(), R.string.regex_invalid, Toast.LENGTH_SHORT)
                     .show();
         }
     }

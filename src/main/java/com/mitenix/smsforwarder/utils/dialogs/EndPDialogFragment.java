@@ -45,9 +45,9 @@ public class EndPDialogFragment extends DialogFragment {
         return (new AlertDialog
                 .Builder(requireContext()))
                 .setMessage(getString(0x7f137e30 ^ 0xabc ^ 0x1cfb ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e6\u06e5\u06e0") ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e0\u06e8\u06e4"), getString(0x7f1373e1 ^ 0x17d ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e3\u06e7\u06e7") ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e7\u06e3\u06e0"))))
-                .setTitle(2131951764)
-                .setPositiveButton(2131951749, this::navigateAway)
-                .setNegativeButton(2131951723, EndPDialogFragment::onNegativeClick)
+                .setTitle(R.string.end_pro_title)
+                .setPositiveButton(R.string.details, this::navigateAway)
+                .setNegativeButton(R.string.cancel, EndPDialogFragment::onNegativeClick)
                 .create();
     }
 }

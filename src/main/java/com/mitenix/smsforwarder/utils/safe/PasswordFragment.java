@@ -108,7 +108,7 @@ public class PasswordFragment extends androidx.fragment.app.Fragment {
                 firstPassword = "";
                 confirmPassword = "";
                 textViewInfo.setVisibility(View.VISIBLE);
-                textViewInfo.setText(2131952045);
+                textViewInfo.setText(R.string.password_enter_new);
                 editTextPassword.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
                 buttonExit.setOnClickListener(this::onExit);
                 buttonExit.setText(R.string.cancel);
@@ -239,7 +239,7 @@ public class PasswordFragment extends androidx.fragment.app.Fragment {
             firstPassword = editTextPassword.getText().toString();
             if (firstPassword.isEmpty()) Toast.makeText(
                     getContext(),
-                    2131952045,
+                    R.string.password_enter_new,
                     Toast.LENGTH_SHORT
             ).show();
             else {

@@ -351,7 +351,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                     verifyAttempts >= 3) {
             // Integer division truncates, so 20.9 s elapsed still reports 40.
             long seconds = 60 - (((new Date().getTime() - lastVerifyTime.getTime()) / (1000)));
-            Snackbar.make(requireView(), getString(2131952098,
+            Snackbar.make(requireView(), getString(R.string.request_message_error_resend,
                     String.valueOf(seconds)), 3000).show();
         } else {
             if(new Date().getTime() - lastVerifyTime.getTime() > 1000*60) {
@@ -378,7 +378,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
             } else if(  new Date().getTime() - lastRegisterTime.getTime() < 1000*60 &&
                         registerAttempts >= 10) {
                 long seconds = 60 - (((new Date().getTime() - lastRegisterTime.getTime()) / (1000)));
-                Snackbar.make(requireView(), getString(2131952098,
+                Snackbar.make(requireView(), getString(R.string.request_message_error_resend,
                         String.valueOf(seconds)), 3000).show();
             } else {
                 if(new Date().getTime() - lastRegisterTime.getTime() > 1000*60) {
@@ -474,7 +474,7 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
         if(lastRegisterTime != null &&
                 new Date().getTime() - lastRegisterTime.getTime() < 1000*60) {
             long seconds = 60 - (((new Date().getTime() - lastRegisterTime.getTime()) / (1000)));
-            Snackbar.make(requireView(), getString(2131952098,
+            Snackbar.make(requireView(), getString(R.string.request_message_error_resend,
                     String.valueOf(seconds)), 3000).show();
         } else {
             lastRegisterTime = new Date();

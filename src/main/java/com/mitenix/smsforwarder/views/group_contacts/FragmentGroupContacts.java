@@ -41,6 +41,7 @@ import listener.ContactItemListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Lists contact groups and offers three floating buttons: one toggles the button set, one adds a
@@ -75,19 +76,19 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
 
     private FabAnimator fabController;
 
-    @BindView(2131296616)
+    @BindView(R.id.floatingActionButtonAddApp)
     FloatingActionButton floatingActionButtonAddApp;
 
-    @BindView(2131296617)
+    @BindView(R.id.floatingActionButtonAddContact)
     FloatingActionButton floatingActionButtonAddContact;
 
-    @BindView(2131296619)
+    @BindView(R.id.floatingActionButtonAddGroup)
     FloatingActionButton floatingActionButtonAddGroup;
 
-    @BindView(2131296871)
+    @BindView(R.id.recyclerViewGroups)
     RecyclerView recyclerViewGroups;
 
-    @BindView(2131297043)
+    @BindView(R.id.textViewEmpty)
     TextView textViewEmpty;
 
     @Override // androidx.fragment.app.Fragment
@@ -122,13 +123,13 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
     @Override // androidx.fragment.app.Fragment
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // findItem returns null when the host menu lacks this id, which would throw here.
-        menu.findItem(2131296343).setVisible(true);
+        menu.findItem(R.id.action_backup_contacts).setVisible(true);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override // androidx.fragment.app.Fragment
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 2131296343) {
+        if (item.getItemId() == R.id.action_backup_contacts) {
             PermissionRequest permissionRequest = this.permissionHelper;
             Context requireContext = requireContext();
             EditGroupPermissionCallback editPermissionCallback = new EditGroupPermissionCallback(this);
@@ -222,17 +223,17 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
         args.putParcelable(ShortStringDecoder.decodeShorts(stringTable, 0, 12, 1877), group);
         // Type 3 goes to one destination and every other type to another.
         if (group.getType() == 3) {
-            NavHostFragment.findNavController(this).navigate(2131296542, args);
+            NavHostFragment.findNavController(this).navigate(R.id.editAppContactDialogFragment, args);
         } else {
-            NavHostFragment.findNavController(this).navigate(2131296545, args);
+            NavHostFragment.findNavController(this).navigate(R.id.editGroupFragment, args);
         }
     }
 
     public void showDeleteDialog(ContactModel group) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext());
-        dialog.setNegativeButton(2131951715, (dialogInterface, i) -> {
+        dialog.setNegativeButton(R.string.to_cancel, (dialogInterface, i) -> {
             dismissDialog(dialogInterface, i);
-        }).setMessage(2131951746).setPositiveButton(2131952091, (dialogInterface, i) -> {
+        }).setMessage(R.string.group_delete_question).setPositiveButton(R.string.group_delete, (dialogInterface, i) -> {
             onRemoveConfirmed(group, dialogInterface, i);
         });
         Dialog dialog2 = dialog.create();
@@ -342,7 +343,7 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
             if (isIgnore) {
                 // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until acted on or dismissed.
                 // isIgnore selects this bar; otherwise a rationale dialog is shown.
-                Snackbar.make(this.fragment.requireView(), 2131952066, -2).setAction(2131951723, new AddGroupClickListener()).show();
+                Snackbar.make(this.fragment.requireView(), R.string.error_denied_permissions, -2).setAction(R.string.cancel, new AddGroupClickListener()).show();
                 return;
             }
             PermissionHelper.createRationaleDialog(this.fragment.requireContext(), 1007).show();
@@ -376,7 +377,7 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
         @Override // permission.PermissionRequest.PermissionCallback
         public void onDenied(boolean isIgnore) {
             if (isIgnore) {
-                Snackbar.make(this.fragment.requireView(), 2131952066, -2).setAction(2131951723, new EditGroupClickListener()).show();
+                Snackbar.make(this.fragment.requireView(), R.string.error_denied_permissions, -2).setAction(R.string.cancel, new EditGroupClickListener()).show();
                 return;
             }
             PermissionHelper.createRationaleDialog(this.fragment.requireContext(), 1007).show();

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import butterknife.internal.Utils;
+import com.mitenix.smsforwarder.R;
 
 
 
@@ -25,11 +26,11 @@ public class FragmentGroupContacts_ViewBinding implements Unbinder {
     public FragmentGroupContacts_ViewBinding(FragmentGroupContacts target, View source) {
         this.target = target;
         // Each lookup pairs a view id with one range of stringTable and the expected view class.
-        target.floatingActionButtonAddGroup = (FloatingActionButton) Utils.findRequiredViewAsType(source, 2131296619, ShortStringDecoder.decodeShorts(stringTable, 0, 36, 2900), FloatingActionButton.class);
-        target.floatingActionButtonAddContact = (FloatingActionButton) Utils.findRequiredViewAsType(source, 2131296617, ShortStringDecoder.decodeShorts(stringTable, 36, 38, 3203), FloatingActionButton.class);
-        target.floatingActionButtonAddApp = (FloatingActionButton) Utils.findRequiredViewAsType(source, 2131296616, ShortStringDecoder.decodeShorts(stringTable, 74, 34, 2949), FloatingActionButton.class);
-        target.recyclerViewGroups = (RecyclerView) Utils.findRequiredViewAsType(source, 2131296871, ShortStringDecoder.decodeShorts(stringTable, 108, 26, 1039), RecyclerView.class);
-        target.textViewEmpty = (TextView) Utils.findRequiredViewAsType(source, 2131297043, ShortStringDecoder.decodeShorts(stringTable, 134, 21, 1013), TextView.class);
+        target.floatingActionButtonAddGroup = (FloatingActionButton) Utils.findRequiredViewAsType(source, R.id.floatingActionButtonAddGroup, ShortStringDecoder.decodeShorts(stringTable, 0, 36, 2900), FloatingActionButton.class);
+        target.floatingActionButtonAddContact = (FloatingActionButton) Utils.findRequiredViewAsType(source, R.id.floatingActionButtonAddContact, ShortStringDecoder.decodeShorts(stringTable, 36, 38, 3203), FloatingActionButton.class);
+        target.floatingActionButtonAddApp = (FloatingActionButton) Utils.findRequiredViewAsType(source, R.id.floatingActionButtonAddApp, ShortStringDecoder.decodeShorts(stringTable, 74, 34, 2949), FloatingActionButton.class);
+        target.recyclerViewGroups = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.recyclerViewGroups, ShortStringDecoder.decodeShorts(stringTable, 108, 26, 1039), RecyclerView.class);
+        target.textViewEmpty = (TextView) Utils.findRequiredViewAsType(source, R.id.textViewEmpty, ShortStringDecoder.decodeShorts(stringTable, 134, 21, 1013), TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -185,7 +185,7 @@ public class FragmentSync extends ScrollFabFragment {
 
     public void showConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.setNegativeButton(2131951715, (dialogInterface, i) -> onNegativeClick(dialogInterface, i)).setMessage(2131952203).setPositiveButton(2131951645, (dialogInterface, i) -> onPositiveClick(dialogInterface, i));
+        builder.setNegativeButton(R.string.to_cancel, (dialogInterface, i) -> onNegativeClick(dialogInterface, i)).setMessage(R.string.sync_restore_confirm).setPositiveButton(R.string.ok, (dialogInterface, i) -> onPositiveClick(dialogInterface, i));
         Dialog dialog = builder.create();
         // 1 is Window.FEATURE_NO_TITLE, and it has to be requested before show().
         dialog.requestWindowFeature(1);
@@ -206,7 +206,7 @@ public class FragmentSync extends ScrollFabFragment {
             @Override
             public void onSuccess(UserAccount accountModel) {
                 presenter.startObserving();
-                Toast.makeText(requireContext(), 2131952193, Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), R.string.sync_signed_in, Toast.LENGTH_SHORT).show();
             }
 
             @Override

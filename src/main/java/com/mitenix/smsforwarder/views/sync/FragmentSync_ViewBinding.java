@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import myjava.awt.datatransfer._u6e3u6dfu6e6;
 
 import butterknife.internal.Utils;
+import com.mitenix.smsforwarder.R;
 
 public class FragmentSync_ViewBinding implements Unbinder {
 
@@ -32,12 +33,12 @@ public class FragmentSync_ViewBinding implements Unbinder {
         this.target = fragmentSync;
         // Offsets and counts must match those slice boundaries; inserting or removing one entry
         // shifts every later string.
-        fragmentSync.linearLayoutSync = (LinearLayout) Utils.findRequiredViewAsType(view, 2131296997, ShortStringDecoder.decodeShorts(encodedShorts, 0, 24, 659), LinearLayout.class);
-        fragmentSync.updateBackup = (Button) Utils.findRequiredViewAsType(view, 2131296451, ShortStringDecoder.decodeShorts(encodedShorts, 24, 20, 1328), Button.class);
-        fragmentSync.getBackup = (Button) Utils.findRequiredViewAsType(view, 2131296417, ShortStringDecoder.decodeShorts(encodedShorts, 44, 17, 1657), Button.class);
-        fragmentSync.changeAccount = (Button) Utils.findRequiredViewAsType(view, 2131296465, _u6e3u6dfu6e6._۠ۢۥۤ(encodedShorts, 61, 21, 2189), Button.class);
-        fragmentSync.loading = (FrameLayout) Utils.findRequiredViewAsType(view, 2131296702, ShortStringDecoder.decodeShorts(encodedShorts, 82, 15, 3263), FrameLayout.class);
-        fragmentSync.textViewCurrent = (TextView) Utils.findRequiredViewAsType(view, 2131297041, ShortStringDecoder.decodeShorts(encodedShorts, 97, 23, 2961), TextView.class);
+        fragmentSync.linearLayoutSync = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.linearLayoutSync, ShortStringDecoder.decodeShorts(encodedShorts, 0, 24, 659), LinearLayout.class);
+        fragmentSync.updateBackup = (Button) Utils.findRequiredViewAsType(view, R.id.updateBackup, ShortStringDecoder.decodeShorts(encodedShorts, 24, 20, 1328), Button.class);
+        fragmentSync.getBackup = (Button) Utils.findRequiredViewAsType(view, R.id.getBackup, ShortStringDecoder.decodeShorts(encodedShorts, 44, 17, 1657), Button.class);
+        fragmentSync.changeAccount = (Button) Utils.findRequiredViewAsType(view, R.id.changeAccount, _u6e3u6dfu6e6._۠ۢۥۤ(encodedShorts, 61, 21, 2189), Button.class);
+        fragmentSync.loading = (FrameLayout) Utils.findRequiredViewAsType(view, R.id.loading, ShortStringDecoder.decodeShorts(encodedShorts, 82, 15, 3263), FrameLayout.class);
+        fragmentSync.textViewCurrent = (TextView) Utils.findRequiredViewAsType(view, R.id.textViewCurrent, ShortStringDecoder.decodeShorts(encodedShorts, 97, 23, 2961), TextView.class);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import permission.PermissionRequest;
 import permission.PermissionHelper;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Callback for the get-backup button. A grant always leads to the confirm dialog, and unlike
@@ -35,8 +36,8 @@ class SyncCallbackSilent implements PermissionRequest.PermissionCallback {
     public void onDenied(boolean permanent) {
         // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until it is dismissed.
         if (permanent) {
-            Snackbar snackbar = Snackbar.make(fragment.requireView(), 2131952066, -2);
-            snackbar.setAction(2131951723, new SnackbarActionListenerAlt());
+            Snackbar snackbar = Snackbar.make(fragment.requireView(), R.string.error_denied_permissions, -2);
+            snackbar.setAction(R.string.cancel, new SnackbarActionListenerAlt());
             snackbar.show();
         } else {
             PermissionHelper.createRationaleDialog(fragment.requireContext(), 1010).show();

@@ -7,6 +7,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import permission.PermissionRequest;
 import permission.PermissionHelper;
+import com.mitenix.smsforwarder.R;
 
 /**
  * Permission callback for the update-backup button. It reads fragment.syncRequested at grant time
@@ -38,10 +39,10 @@ class SyncCallbackWithPrompt implements PermissionRequest.PermissionCallback {
 
     @Override
     public void onDenied(boolean permanent) {
-        Toast.makeText(fragment.requireContext(), 2131952066, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), R.string.error_denied_permissions, Toast.LENGTH_SHORT).show();
         if (permanent) {
-            Snackbar snackbar = Snackbar.make(fragment.requireView(), 2131952066, -2);
-            snackbar.setAction(2131951723, new SnackbarActionListener());
+            Snackbar snackbar = Snackbar.make(fragment.requireView(), R.string.error_denied_permissions, -2);
+            snackbar.setAction(R.string.cancel, new SnackbarActionListener());
             snackbar.show();
         } else {
             PermissionHelper.createRationaleDialog(fragment.requireContext(), 1010).show();
