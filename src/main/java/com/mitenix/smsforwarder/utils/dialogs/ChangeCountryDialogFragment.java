@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
 import app.util2.DebugLog;
+import android.view.Window;
 
 
 /**
@@ -60,17 +61,17 @@ public class ChangeCountryDialogFragment extends DialogFragment {
    }
 
    /**
-    * Visibility 0 is VISIBLE and 8 is GONE. Only the progress bar, country field and Cancel change
+    * Only the progress bar, country field and Cancel change
     * here; buttonAdd keeps its state.
     */
    private void setLoading(boolean loading) {
       DebugLog.noop(ShortStringDecoder.decodeShorts(encoded, 0, 15, 453) + loading);
       if (loading) {
-         this.progressBarLoading.setVisibility(0);
+         this.progressBarLoading.setVisibility(View.VISIBLE);
          this.autoCompleteSelectCountry.setEnabled(false);
          this.buttonCancel.setEnabled(false);
       } else {
-         this.progressBarLoading.setVisibility(8);
+         this.progressBarLoading.setVisibility(View.GONE);
          this.autoCompleteSelectCountry.setEnabled(true);
          this.buttonCancel.setEnabled(true);
       }
@@ -79,9 +80,9 @@ public class ChangeCountryDialogFragment extends DialogFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       try {
-         // Feature 1 is FEATURE_NO_TITLE. It throws AndroidRuntimeException once the window
+         // FEATURE_NO_TITLE throws AndroidRuntimeException once the window
          // content exists, so the failure is recorded instead of ending the dialog.
-         this.requireDialog().requestWindowFeature(1);
+         this.requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
       } catch (AndroidRuntimeException e) {
          App.getInstance().getRepository().recordException(e);
       }

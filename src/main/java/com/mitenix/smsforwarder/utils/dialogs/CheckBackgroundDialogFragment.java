@@ -52,9 +52,9 @@ public class CheckBackgroundDialogFragment extends DialogFragment {
       // The autostart button is VISIBLE (0) only on supported devices and GONE (8) elsewhere. Its
       // listener is attached either way.
       if (AutoStartHelper.create().isAutoStartSupported(this.requireContext())) {
-         this.buttonAutostart.setVisibility(0);
+         this.buttonAutostart.setVisibility(View.VISIBLE);
       } else {
-         this.buttonAutostart.setVisibility(8);
+         this.buttonAutostart.setVisibility(View.GONE);
       }
 
       this.buttonAutostart.setOnClickListener(

@@ -27,6 +27,7 @@ import provider.LocalProvider;
 import work.observer.NoopSubscriber;
 
 import usecase.SaveContactUseCase;
+import android.view.Window;
 
 /**
  * Dialog for creating or editing a contact. Data is filled in onViewCreated, after onCreateView
@@ -210,7 +211,7 @@ public class EditAppContactDialogFragment extends DialogFragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       try {
          // A failure to drop the title is recorded instead of stopping the dialog.
-         this.requireDialog().requestWindowFeature(1);
+         this.requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
       } catch (AndroidRuntimeException e) {
          App
             .getInstance()

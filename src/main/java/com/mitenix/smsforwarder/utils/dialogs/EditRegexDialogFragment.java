@@ -27,6 +27,7 @@ import java.util.regex.PatternSyntaxException;
 
 import app.binding.ScrollRadioBinding;
 import com.mitenix.smsforwarder.R;
+import android.view.Window;
 
 /**
  * Dialog for editing a RegexModel's search text, replacement text and replace-all flag. On save it
@@ -235,10 +236,10 @@ public class EditRegexDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                              Bundle bundle) {
         try {
-            // Feature 1 is FEATURE_NO_TITLE. It must be requested before content is added,
+            // FEATURE_NO_TITLE must be requested before content is added,
             // otherwise it throws; the exception is logged so the view is still created.
             requireDialog()
-                    .requestWindowFeature(1);
+                    .requestWindowFeature(Window.FEATURE_NO_TITLE);
         } catch (AndroidRuntimeException e) {
             App
                     .getInstance()

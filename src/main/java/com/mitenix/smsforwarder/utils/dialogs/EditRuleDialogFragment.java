@@ -27,6 +27,7 @@ import java.util.Objects;
 import org.apache.commons.codec.cli.ZJ._u6dfu6dfu6e4u6e5u6e0;
 
 import app.binding.ScrollSwitchBinding;
+import android.view.Window;
 
 /**
  * Dialog for editing a FilterModel2's text, include/exclude state and regex flag. On save it
@@ -153,7 +154,7 @@ public class EditRuleDialogFragment extends DialogFragment {
                              Bundle bundle) {
         try {
             requireDialog()
-                    .requestWindowFeature(1);
+                    .requestWindowFeature(Window.FEATURE_NO_TITLE);
         } catch (AndroidRuntimeException e) {
             App
                     .getInstance()

@@ -60,6 +60,7 @@ import androidx.navigation.NavController;
 
 
 import app.util2.ResourceLookup;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Holds the registration form and the e-mail verification step as two panels of one layout.
@@ -194,12 +195,11 @@ public class AuthRegistrationFragment extends ScrollFabFragment {
                 }
 
                 // requireActivity and the cast can throw once the fragment is detached. Catching
-                // here keeps the verification result that was already stored. Mode 0 is
-                // DrawerLayout's unlocked mode.
+                // here keeps the verification result that was already stored.
                 try {
                     BaseActivity baseActivity = (BaseActivity) requireActivity();
                     baseActivity.getSupportActionBar().show();
-                    baseActivity.getBinding().getDrawerLayout().setDrawerLockMode(0);
+                    baseActivity.getBinding().getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 } catch (Exception ex) {
                     App.getInstance().getRepository().logException(ex);
                 }

@@ -42,6 +42,7 @@ import listener.ContactItemListener;
 import java.util.ArrayList;
 import java.util.List;
 import com.mitenix.smsforwarder.R;
+import android.view.Window;
 
 /**
  * Lists contact groups and offers three floating buttons: one toggles the button set, one adds a
@@ -237,8 +238,8 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
             onRemoveConfirmed(group, dialogInterface, i);
         });
         Dialog dialog2 = dialog.create();
-        // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before show().
-        dialog2.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before show().
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog2.show();
     }
 
@@ -308,7 +309,7 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
     public void updateEmptyView() {
         if (this.contactsAdapter.getItemCount() > 0) {
             // 4 is View.INVISIBLE, so the label keeps its layout space while hidden.
-            this.textViewEmpty.setVisibility(4);
+            this.textViewEmpty.setVisibility(View.INVISIBLE);
         } else {
             this.textViewEmpty.setVisibility(View.VISIBLE);
         }
@@ -341,9 +342,9 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
         @Override // permission.PermissionRequest.PermissionCallback
         public void onDenied(boolean isIgnore) {
             if (isIgnore) {
-                // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until acted on or dismissed.
+                // LENGTH_INDEFINITE keeps the bar until it is acted on or dismissed.
                 // isIgnore selects this bar; otherwise a rationale dialog is shown.
-                Snackbar.make(this.fragment.requireView(), R.string.error_denied_permissions, -2).setAction(R.string.cancel, new AddGroupClickListener()).show();
+                Snackbar.make(this.fragment.requireView(), R.string.error_denied_permissions, Snackbar.LENGTH_INDEFINITE).setAction(R.string.cancel, new AddGroupClickListener()).show();
                 return;
             }
             PermissionHelper.createRationaleDialog(this.fragment.requireContext(), 1007).show();
@@ -377,7 +378,7 @@ public class FragmentGroupContacts extends ScrollFabFragment implements ContactI
         @Override // permission.PermissionRequest.PermissionCallback
         public void onDenied(boolean isIgnore) {
             if (isIgnore) {
-                Snackbar.make(this.fragment.requireView(), R.string.error_denied_permissions, -2).setAction(R.string.cancel, new EditGroupClickListener()).show();
+                Snackbar.make(this.fragment.requireView(), R.string.error_denied_permissions, Snackbar.LENGTH_INDEFINITE).setAction(R.string.cancel, new EditGroupClickListener()).show();
                 return;
             }
             PermissionHelper.createRationaleDialog(this.fragment.requireContext(), 1007).show();

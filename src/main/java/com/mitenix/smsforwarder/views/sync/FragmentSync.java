@@ -40,6 +40,7 @@ import app.ui2.ScrollFabFragment;
 import app.sync.SyncPresenter;
 import app.sync.ObjectLists;
 import app.sync.ValueLists;
+import android.view.Window;
 
 public class FragmentSync extends ScrollFabFragment {
 
@@ -166,8 +167,7 @@ public class FragmentSync extends ScrollFabFragment {
 
         accountView = accountHelper.createButton();
 
-        // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height.
-        accountView.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
+        accountView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         // Index 1 puts the sign-in button right after the layout's first child.
         linearLayoutSync.addView(accountView, 1);
@@ -187,8 +187,8 @@ public class FragmentSync extends ScrollFabFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setNegativeButton(R.string.to_cancel, (dialogInterface, i) -> onNegativeClick(dialogInterface, i)).setMessage(R.string.sync_restore_confirm).setPositiveButton(R.string.ok, (dialogInterface, i) -> onPositiveClick(dialogInterface, i));
         Dialog dialog = builder.create();
-        // 1 is Window.FEATURE_NO_TITLE, and it has to be requested before show().
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE has to be requested before show().
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.show();
     }
 

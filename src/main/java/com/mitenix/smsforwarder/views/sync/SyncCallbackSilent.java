@@ -34,9 +34,9 @@ class SyncCallbackSilent implements PermissionRequest.PermissionCallback {
 
     @Override
     public void onDenied(boolean permanent) {
-        // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until it is dismissed.
+        // LENGTH_INDEFINITE keeps the message until it is dismissed.
         if (permanent) {
-            Snackbar snackbar = Snackbar.make(fragment.requireView(), R.string.error_denied_permissions, -2);
+            Snackbar snackbar = Snackbar.make(fragment.requireView(), R.string.error_denied_permissions, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.cancel, new SnackbarActionListenerAlt());
             snackbar.show();
         } else {

@@ -41,7 +41,7 @@ class SyncCallbackWithPrompt implements PermissionRequest.PermissionCallback {
     public void onDenied(boolean permanent) {
         Toast.makeText(fragment.requireContext(), R.string.error_denied_permissions, Toast.LENGTH_SHORT).show();
         if (permanent) {
-            Snackbar snackbar = Snackbar.make(fragment.requireView(), R.string.error_denied_permissions, -2);
+            Snackbar snackbar = Snackbar.make(fragment.requireView(), R.string.error_denied_permissions, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(R.string.cancel, new SnackbarActionListener());
             snackbar.show();
         } else {
