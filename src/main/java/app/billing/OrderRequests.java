@@ -17,7 +17,7 @@ import com.mitenix.smsforwarder.utils.requests.orders.OrderResendWorker;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
 import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
 import com.google.android.gms.location.places.strings.pMxdiNwu;
-import com.google.api.client.extensions.android.json.XkW.eyesEXhz;
+import com.google.api.client.extensions.android.json.FilterOptionNames;
 
 import app.api.ApiCallback;
 import app.api.RequestBodyBuilder;
@@ -220,12 +220,12 @@ public abstract class OrderRequests {
                 App.getInstance().getSettings().setPro(true);
             } else {
                 App.getInstance().getRepository().logMessage("FreeTimeHelper update order server error()");
-                App.getInstance().getRepository().logEvent(eyesEXhz.cNidQMTfe, eyesEXhz.cNidQMTfe);
+                App.getInstance().getRepository().logEvent(FilterOptionNames.EVENT_INSERT_ORDER, FilterOptionNames.EVENT_INSERT_ORDER);
                 App.getInstance().getRepository().logError(new Exception("Error code - " + json.optInt("code", -1)));
             }
         } catch (Exception e) {
             App.getInstance().getRepository().logMessage("FreeTimeHelper update order JSONexception error()");
-            App.getInstance().getRepository().logEvent(eyesEXhz.cNidQMTfe, eyesEXhz.cNidQMTfe);
+            App.getInstance().getRepository().logEvent(FilterOptionNames.EVENT_INSERT_ORDER, FilterOptionNames.EVENT_INSERT_ORDER);
             App.getInstance().getRepository().logError(e);
         }
     }

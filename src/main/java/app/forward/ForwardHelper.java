@@ -18,7 +18,7 @@ import app.util2.DebugLog;
 
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
-import com.google.api.client.extensions.android.json.XkW.eyesEXhz;
+import com.google.api.client.extensions.android.json.FilterOptionNames;
 
 import forward.ForwardGoalModel;
 
@@ -173,7 +173,7 @@ public class ForwardHelper {
                                 this.addSendItem(goal, filterModel, messageModel);
                                 break;
                             case 1:
-                                boolean wifiCheck = Boolean.parseBoolean(goal.getOption(eyesEXhz.pJoGez).getValue());
+                                boolean wifiCheck = Boolean.parseBoolean(goal.getOption(FilterOptionNames.OPTION_DELAYING).getValue());
                                 // && binds tighter than ||. The goal is added if the first option
                                 // is true, or if wifi-only is on and the state is 1, or if
                                 // wifi-only is off and the state is not 0.

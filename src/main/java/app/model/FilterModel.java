@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.api.client.extensions.android.json.XkW.eyesEXhz;
+import com.google.api.client.extensions.android.json.FilterOptionNames;
 
 import java.util.ArrayList;
 
@@ -280,8 +280,8 @@ public class FilterModel implements Parcelable {
                 break;
             default:
                 // One more name is compared with a constant and, on a match, defaults to "false".
-                if (optionName.equals(eyesEXhz.uGLKhIdQQ)) {
-                    optionDestiny = new Option(eyesEXhz.uGLKhIdQQ, "false");
+                if (optionName.equals(FilterOptionNames.OPTION_MMS_INCOMING)) {
+                    optionDestiny = new Option(FilterOptionNames.OPTION_MMS_INCOMING, "false");
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.api.client.extensions.android.json.XkW.eyesEXhz;
+import com.google.api.client.extensions.android.json.FilterOptionNames;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ public class SimNames {
     public SimNames(String jsonString) {
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
-            this.sim1 = jsonObject.optString(eyesEXhz.wHZx, "SIM 1");
+            this.sim1 = jsonObject.optString(FilterOptionNames.JSON_SIM1, "SIM 1");
             this.sim2 = jsonObject.optString("JSON_SIM2", "SIM 2");
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.auth;
 
-import com.google.api.client.extensions.android.json.XkW.eyesEXhz;
+import com.google.api.client.extensions.android.json.FilterOptionNames;
 
 import java.io.Serializable;
 
@@ -32,7 +32,7 @@ final class zzdk implements Serializable, zzdj {
         } else {
             supplier = this.zza;
         }
-        string.append(supplier.toString()).append(eyesEXhz.BguCtKgx);
+        string.append(supplier.toString()).append(FilterOptionNames.BguCtKgx);
         return string.toString();
     }
 
