@@ -29,7 +29,7 @@ import logging.keys.LogKeyStrings;
 
 import requests.JsonForwardRequest;
 
-import org.apache.http.pool.Nd.VqiTwbjF;
+import org.apache.http.pool.CommonTextValues;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -183,7 +183,7 @@ public abstract class OrderRequests {
 
     private static void handleGetResponse(ApiCallback callback, JSONObject json) {
         try {
-            Log.d(VqiTwbjF.BtIJUEkz, json.toString());
+            Log.d(CommonTextValues.LOG_TAG, json.toString());
             if (RequestBodyBuilder.isSuccess(json)) {
                 // A missing "order" object makes getJSONObject throw, which lands in the catch and
                 // calls onError.

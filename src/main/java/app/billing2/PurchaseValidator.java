@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.http.pool.Nd.VqiTwbjF;
+import org.apache.http.pool.CommonTextValues;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,7 +73,7 @@ public class PurchaseValidator {
                     // token was requested with.
                     loadPurchases(task.getResult().token(), nonce);
                 } else if (task.getException() == null) {
-                    DebugLog.log(100020, VqiTwbjF.ibvVAhagfU);
+                    DebugLog.log(100020, CommonTextValues.TASK_EXCEPTION_NULL);
                     callback.onFailure();
                 } else {
                     DebugLog.log(100020, "task.getException().getMessage() - " + task.getException().getMessage());

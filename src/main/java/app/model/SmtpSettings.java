@@ -1,6 +1,6 @@
 package app.model;
 
-import org.apache.http.pool.Nd.VqiTwbjF;
+import org.apache.http.pool.CommonTextValues;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -118,7 +118,7 @@ public class SmtpSettings {
     @Override
     public String toString() {
         // The string includes the password and the login in plain text.
-        return VqiTwbjF.Uod + login + '\'' +
+        return CommonTextValues.SMTP_SETTINGS_PREFIX + login + '\'' +
                 ", password='" + password + '\'' +
                 ", host='" + host + '\'' +
                 ", port=" + port +

@@ -14,7 +14,7 @@ import com.mitenix.smsforwarder.App;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import org.apache.http.pool.Nd.VqiTwbjF;
+import org.apache.http.pool.CommonTextValues;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -74,7 +74,7 @@ public abstract class DeviceInfo {
             }
             deviceInfo.put("permissions", permissions);
 
-            deviceInfo.put(VqiTwbjF.GofXiywQxQxhxJB, new PrefUtil(ctx).exportSettingsMasked());
+            deviceInfo.put(CommonTextValues.KEY_SETTINGS, new PrefUtil(ctx).exportSettingsMasked());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -65,7 +65,7 @@ import java.util.Set;
 
 
 
-import org.apache.http.pool.Nd.VqiTwbjF;
+import org.apache.http.pool.CommonTextValues;
 
 
 
@@ -240,7 +240,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Eleven decoded slices plus one constant. The slices run 0–139 without gaps. The slice
         // after the constant starts at 129 (118+11), so the constant takes no room in the array.
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, ShortStringDecoder.decodeShorts(encodedStrings2, 0, 8, 1142), ShortStringDecoder.decodeShorts(encodedStrings2, 8, 19, 1717), ShortStringDecoder.decodeShorts(encodedStrings2, 27, 7, 2752), ShortStringDecoder.decodeShorts(encodedStrings2, 34, 14, 3273), _u6e4u6e1u6e7._۟ۧۢۤۦ(encodedStrings2, 48, 15, 972), ShortStringDecoder.decodeShorts(encodedStrings2, 63, 16, 2947), ShortStringDecoder.decodeShorts(encodedStrings2, 79, 14, 757), ShortStringDecoder.decodeShorts(encodedStrings2, 93, 18, 877), ShortStringDecoder.decodeShorts(encodedStrings2, 111, 7, 2708), ShortStringDecoder.decodeShorts(encodedStrings2, 118, 11, 660), VqiTwbjF.RnXpRnpvS, ShortStringDecoder.decodeShorts(encodedStrings2, 129, 10, 1076));
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, ShortStringDecoder.decodeShorts(encodedStrings2, 0, 8, 1142), ShortStringDecoder.decodeShorts(encodedStrings2, 8, 19, 1717), ShortStringDecoder.decodeShorts(encodedStrings2, 27, 7, 2752), ShortStringDecoder.decodeShorts(encodedStrings2, 34, 14, 3273), _u6e4u6e1u6e7._۟ۧۢۤۦ(encodedStrings2, 48, 15, 972), ShortStringDecoder.decodeShorts(encodedStrings2, 63, 16, 2947), ShortStringDecoder.decodeShorts(encodedStrings2, 79, 14, 757), ShortStringDecoder.decodeShorts(encodedStrings2, 93, 18, 877), ShortStringDecoder.decodeShorts(encodedStrings2, 111, 7, 2708), ShortStringDecoder.decodeShorts(encodedStrings2, 118, 11, 660), CommonTextValues.EMPTY, ShortStringDecoder.decodeShorts(encodedStrings2, 129, 10, 1076));
     }
 
     // The delegate carries the schema hooks. The config's factory builds the real helper from the

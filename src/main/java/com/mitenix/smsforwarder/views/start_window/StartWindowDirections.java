@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 
-import org.apache.http.pool.Nd.VqiTwbjF;
+import org.apache.http.pool.CommonTextValues;
 
 
 /**
@@ -51,11 +51,11 @@ public abstract class StartWindowDirections {
       Bundle __result = new Bundle();
       // Reads a static key, not the decoded slices. When the key is absent the Bundle still
       // receives false, so the destination always gets the argument.
-      if (values.containsKey(VqiTwbjF.PXS)) {
-        boolean flag = (boolean) values.get(VqiTwbjF.PXS);
-        __result.putBoolean(VqiTwbjF.PXS, flag);
+      if (values.containsKey(CommonTextValues.ARG_IS_START_WINDOW)) {
+        boolean flag = (boolean) values.get(CommonTextValues.ARG_IS_START_WINDOW);
+        __result.putBoolean(CommonTextValues.ARG_IS_START_WINDOW, flag);
       } else {
-        __result.putBoolean(VqiTwbjF.PXS, false);
+        __result.putBoolean(CommonTextValues.ARG_IS_START_WINDOW, false);
       }
       return __result;
     }
