@@ -50,7 +50,7 @@ import org.apache.http.io.QJJc.EdZHo;
 
 import app.ui4.EU.YSCYJQmZfrl;
 
-import w6.HU.ZgSmhFGHyOU;
+import app.model.LogTextParts;
 
 /**
  * Play Billing implementation. It loads the regional subscription offers, starts purchase flows
@@ -292,7 +292,7 @@ public class PurchaseManager2 implements PurchaseManager, PurchasesUpdatedListen
     // The old pro flag must be read before setPro overwrites it, because the downgrade report
     // below compares the two.
     boolean check = App.getInstance().getSettings().isPro();
-    DebugLog.log(10001, "PurchasesUtil: EndCheckPurchases() check("+check+"), isPurchasedOne(" + isPurchasedOne + "), isPurchasedMonth(" + isPurchasedMonth + "), isPurchasedYear(" + isPurchasedYear + "), isNewRegional(" + isNewRegional + ZgSmhFGHyOU.eVbSFOG);
+    DebugLog.log(10001, "PurchasesUtil: EndCheckPurchases() check("+check+"), isPurchasedOne(" + isPurchasedOne + "), isPurchasedMonth(" + isPurchasedMonth + "), isPurchasedYear(" + isPurchasedYear + "), isNewRegional(" + isNewRegional + LogTextParts.CLOSING_PARENTHESIS);
     // Pro is on if any one source grants it; with all four flags false it is switched off.
     App.getInstance().getSettings().setPro(isPurchasedOne || isPurchasedMonth || isPurchasedYear || isNewRegional);
 
@@ -307,7 +307,7 @@ public class PurchaseManager2 implements PurchaseManager, PurchasesUpdatedListen
       App.getInstance().getSettings().setEndPWindow(false);
     }
 
-    DebugLog.log(10001, "PurchasesUtil: EndCheckPurchases() check("+check+"), !App.getInstance().getSettingsUtil().isFirstChance(" + !App.getInstance().getSettings().isPro() + ZgSmhFGHyOU.eVbSFOG);
+    DebugLog.log(10001, "PurchasesUtil: EndCheckPurchases() check("+check+"), !App.getInstance().getSettingsUtil().isFirstChance(" + !App.getInstance().getSettings().isPro() + LogTextParts.CLOSING_PARENTHESIS);
     // pro status was on before this check and is off now
     if (check && !App.getInstance().getSettings().isPro()) {
       DebugLog.log(10001, "PurchasesUtil: EndCheckPurchases() change app to no pro");

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w6.HU.ZgSmhFGHyOU;
+import app.model.LogTextParts;
 
 /**
  * An SMS with sender, recipient, receive time, ids and forward statuses. It converts to
@@ -142,7 +142,7 @@ public class MessageModel implements Parcelable , Cloneable {
     @Override
     public int hashCode() {
         String separator = ALIbMEVOjWMS.oxvmSdPNXocDnla;
-        Log.d("GAWK", ZgSmhFGHyOU.zqJDCcTNJIV + dateReceive + separator + type);
+        Log.d("GAWK", LogTextParts.HASH_CODE_LOG_PREFIX + dateReceive + separator + type);
         // The hash covers message, number, the date rounded to ten seconds, and type, so
         // timestamps a few seconds apart can hash the same.
         int result = message != null ? message.hashCode() : 0;
