@@ -17,7 +17,7 @@ import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 
-import app.strings2.BNaSpX;
+import app.strings2.KeyAndLogStrings;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -310,7 +310,7 @@ public class DriveBackupManager implements MailListener {
         public void writeBackupFile(JSONObject json) {
             super.onNext(json);
             String message = "UploadObserver end = " + json;
-            Log.d(BNaSpX.FJDkhivMYJrUmJ, message);
+            Log.d(KeyAndLogStrings.LOG_TAG, message);
 
             try {
                 // Stored under "CONST_FOR_BACKUP", the same key restoreFromFile reads. If this put

@@ -7,7 +7,7 @@ import app.model.UserAccount;
 import app.prefs.ApiEndpoints;
 import app.prefs.NotificationHelper;
 import app.util2.DebugLog;
-import app.strings2.BNaSpX;
+import app.strings2.KeyAndLogStrings;
 import com.mitenix.smsforwarder.UIThread;
 import com.mitenix.smsforwarder.domain.interactors.DefaultObserver;
 import com.mitenix.smsforwarder.domain.interactors.filters.DisableProVersion;
@@ -64,7 +64,7 @@ public abstract class FreeTrialHelper {
             changeToNoPro(true);
         }
 
-        DebugLog.log(10001, BNaSpX.SpQNqqFUrAnCBPJ);
+        DebugLog.log(10001, KeyAndLogStrings.FREE_TIME_CHECK_END);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.strings2.BNaSpX;
+import app.strings2.KeyAndLogStrings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ public class TimeRange {
         JSONObject object = new JSONObject();
         try {
             object.put("from", from);
-            object.put(BNaSpX.hCcNMfY, to);
+            object.put(KeyAndLogStrings.KEY_TO, to);
             object.put("isActive", isActive);
         } catch (JSONException e) {
             // Rethrown unchecked instead of logged, so callers building defaults from it fail
