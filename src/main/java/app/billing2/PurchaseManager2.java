@@ -48,7 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.apache.commons.codec.cli.ZJ.UKhh;
 import org.apache.http.io.QJJc.EdZHo;
 
-import app.ui4.EU.YSCYJQmZfrl;
+import app.ui4.PricingLogStrings;
 
 import app.model.LogTextParts;
 
@@ -234,8 +234,8 @@ public class PurchaseManager2 implements PurchaseManager, PurchasesUpdatedListen
               }
               // Only the first pricing phase is read, and an offer with no phases throws here.
               ProductDetails.PricingPhase pricingPhaseDetails = subsDetails.getPricingPhases().getPricingPhaseList().get(0);
-              Log.d("SMSRELAY", YSCYJQmZfrl.HjXM + pricingPhaseDetails.getPriceCurrencyCode());
-              Log.d("SMSRELAY", YSCYJQmZfrl.HjXM + pricingPhaseDetails.getFormattedPrice());
+              Log.d("SMSRELAY", PricingLogStrings.PRICING_PHASE_PREFIX + pricingPhaseDetails.getPriceCurrencyCode());
+              Log.d("SMSRELAY", PricingLogStrings.PRICING_PHASE_PREFIX + pricingPhaseDetails.getFormattedPrice());
               customPurchase.setOrderId(pricingPhaseDetails.getFormattedPrice());
               customPurchase.setNote(pricingPhaseDetails.getPriceCurrencyCode());
               if (listener != null) listener.onItems(Collections.singletonList(customPurchase));

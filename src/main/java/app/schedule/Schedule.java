@@ -1,6 +1,6 @@
 package app.schedule;
 
-import com.google.android.datatransport.runtime.backends.IN.nPqUcRIJLUBxkK;
+import com.google.android.datatransport.runtime.backends.ScheduleStrings;
 import com.google.common.eventbus.vKYc.NisrMwgbDT;
 
 import java.util.Calendar;
@@ -314,7 +314,7 @@ public class Schedule {
     public String toString() {
         return "Schedule{" +
                 "daily=" + daily +
-                nPqUcRIJLUBxkK.XkXISbr + monday +
+                ScheduleStrings.MONDAY_LABEL + monday +
                 ", tuesday=" + tuesday +
                 ", wednesday=" + wednesday +
                 ", thursday=" + thursday +

@@ -1,8 +1,0 @@
-package app.ui4.EU;
-
-/**
- * Shared text constants.
- */
-public class YSCYJQmZfrl {
-    public static String HjXM = "pricingPhase - ";
-}
