@@ -16,7 +16,7 @@ import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.requests.orders.OrderResendWorker;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
 import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
-import com.google.android.gms.location.places.strings.pMxdiNwu;
+import com.google.android.gms.location.places.strings.EventAndIntentNames;
 import com.google.api.client.extensions.android.json.FilterOptionNames;
 
 import app.api.ApiCallback;
@@ -191,14 +191,14 @@ public abstract class OrderRequests {
             } else {
                 callback.onSuccess("");
                 App.getInstance().getRepository().logEvent(LogKeyStrings.eventKey, LogKeyStrings.eventKey);
-                App.getInstance().getRepository().logEvent(pMxdiNwu.SmLwh, json.toString());
+                App.getInstance().getRepository().logEvent(EventAndIntentNames.EVENT_RESPONSE, json.toString());
                 App.getInstance().getRepository().logError(new Exception("AuthorizationRequests getOrder error()"));
             }
         } catch (Exception e) {
             callback.onError(RequestBodyBuilder.getErrorMessage(null));
             App.getInstance().getRepository().logEvent(LogKeyStrings.eventKey, LogKeyStrings.eventKey);
             App.getInstance().getRepository().logEvent("description", "AuthorizationRequests getOrder error() try/catch");
-            App.getInstance().getRepository().logEvent(pMxdiNwu.SmLwh, json.toString());
+            App.getInstance().getRepository().logEvent(EventAndIntentNames.EVENT_RESPONSE, json.toString());
             App.getInstance().getRepository().logError(e);
         }
     }

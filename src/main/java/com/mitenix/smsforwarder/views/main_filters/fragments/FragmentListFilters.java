@@ -40,7 +40,7 @@ import com.mitenix.smsforwarder.utils.adapters.AdapterFilters;
 import com.mitenix.smsforwarder.utils.forwards.ForwardService;
 import com.mitenix.smsforwarder.views.filter_edit.EditFilterActivity;
 import com.mitenix.smsforwarder.views.sync.constants.StringConstants;
-import com.google.android.gms.location.places.strings.pMxdiNwu;
+import com.google.android.gms.location.places.strings.EventAndIntentNames;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 
@@ -580,7 +580,7 @@ public class FragmentListFilters extends ScrollFabFragment implements FilterPres
     }
 
     private void openHelpLink(View view) {
-        startActivity(new Intent(pMxdiNwu.lSrKEkecdmVwrk));
+        startActivity(new Intent(EventAndIntentNames.ACTION_VIEW));
     }
 
     @Override
