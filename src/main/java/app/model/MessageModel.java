@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.work.Data;
 
-import com.google.android.material.chip.BISW.ALIbMEVOjWMS;
+import com.google.android.material.chip.ModelFieldStrings;
 
 import java.util.ArrayList;
 
@@ -141,7 +141,7 @@ public class MessageModel implements Parcelable , Cloneable {
 
     @Override
     public int hashCode() {
-        String separator = ALIbMEVOjWMS.oxvmSdPNXocDnla;
+        String separator = ModelFieldStrings.COMMA_SEPARATOR;
         Log.d("GAWK", LogTextParts.HASH_CODE_LOG_PREFIX + dateReceive + separator + type);
         // The hash covers message, number, the date rounded to ten seconds, and type, so
         // timestamps a few seconds apart can hash the same.

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.mitenix.smsforwarder.App;
-import com.google.android.material.chip.BISW.ALIbMEVOjWMS;
+import com.google.android.material.chip.ModelFieldStrings;
 
 import app.prefs.PrefUtil;
 
@@ -56,7 +56,7 @@ public class RateModel {
     public JSONObject toJson() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(ALIbMEVOjWMS.aCVfCuWyPf, countSuccess);
+            jsonObject.put(ModelFieldStrings.KEY_COUNT_SUCCESS, countSuccess);
             // The date is stored as epoch milliseconds, which the JSON constructor reads back.
             jsonObject.put("dateLastShow", dateLastShow.getTime());
             return jsonObject;

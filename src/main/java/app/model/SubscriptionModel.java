@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.material.chip.BISW.ALIbMEVOjWMS;
+import com.google.android.material.chip.ModelFieldStrings;
 
 import java.util.Date;
 
@@ -86,7 +86,7 @@ public class SubscriptionModel {
         return "SubsServerModel{" +
                 "active=" + active +
                 ", expired=" + expiredAt +
-                ALIbMEVOjWMS.TCVh + status +
+                ModelFieldStrings.STATUS_LABEL + status +
                 ", type=" + type +
                 '}';
     }

@@ -5,7 +5,7 @@ import app.grammar.GrammarEdge;
 import app.grammar.GrammarRoot;
 import app.grammar.MessageForFilter;
 
-import com.google.android.material.chip.BISW.ALIbMEVOjWMS;
+import com.google.android.material.chip.ModelFieldStrings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ public class RegexStringGenerator {
         map.put("\\\\s", "[ \t\n\f\r]");
         map.put("\\\\S", "[^ \t\n\f\r]");
         map.put("\\\\w", "[a-zA-Z_0-9]");
-        map.put("\\\\W", ALIbMEVOjWMS.TzlNHziqpWdYdGG);
+        map.put("\\\\W", ModelFieldStrings.TzlNHziqpWdYdGG);
         CLASS_REPLACEMENTS = Collections.unmodifiableMap(map);
     }
     

@@ -16,7 +16,7 @@ import butterknife.Qu.gqKOyqYf;
 
 import com.google.android.gms.internal.auth._u6e0u6e4u6e0u6e3;
 import com.google.android.gms.internal.auth_api.Ol.KrQoqpMZtOZ;
-import com.google.android.material.chip.BISW.ALIbMEVOjWMS;
+import com.google.android.material.chip.ModelFieldStrings;
 import com.google.common.annotations.pdA.cNXPss;
 import com.google.firebase.firebase_core._u6e4u6e1u6e7;
 import com.google.firebase.installations.interop.oc.nYoVswA;
@@ -675,7 +675,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 columnsA.put(tableNameB, columnB);
                 // The column name comes from a constant rather than a slice. The type slice
                 // continues at 2866, right after 2862+4.
-                TableInfo.Column columnC = new TableInfo.Column(ALIbMEVOjWMS.HLxEJEuRowlaL, ShortStringDecoder.decodeShorts(encodedStrings, 2866, 4, 3096), false, 0, null, 1);
+                TableInfo.Column columnC = new TableInfo.Column(ModelFieldStrings.COLUMN_NAME, ShortStringDecoder.decodeShorts(encodedStrings, 2866, 4, 3096), false, 0, null, 1);
                 String tableNameC = ShortStringDecoder.decodeShorts(encodedStrings, 2870, 4, 996);
                 columnsA.put(tableNameC, columnC);
                 TableInfo.Column columnD = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 2874, 12, 2489), ShortStringDecoder.decodeShorts(encodedStrings, 2886, 4, 2565), false, 0, null, 1);
