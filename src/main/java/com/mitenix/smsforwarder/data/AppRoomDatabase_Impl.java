@@ -17,7 +17,7 @@ import butterknife.Qu.gqKOyqYf;
 import com.google.android.gms.internal.auth._u6e0u6e4u6e0u6e3;
 import com.google.android.gms.internal.auth_api.Ol.KrQoqpMZtOZ;
 import com.google.android.material.chip.ModelFieldStrings;
-import com.google.common.annotations.pdA.cNXPss;
+import com.google.common.annotations.ColumnTypeNames;
 import com.google.firebase.firebase_core._u6e4u6e1u6e7;
 import com.google.firebase.installations.interop.oc.nYoVswA;
 import com.google.firebase.measurement._u6e3u6e3u6e5u6df;
@@ -895,7 +895,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo.Column columnAx = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4556, 8, 2652), ShortStringDecoder.decodeShorts(encodedStrings, 4564, 7, 2981), true, 0, null, 1);
                 columnsJ2.put(tableNameO, columnAx);
                 // The type comes from a constant; the name is the 9-element slice at 4571.
-                TableInfo.Column columnAy = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4571, 9, 1561), cNXPss.MSCyQqLHbr, true, 0, null, 1);
+                TableInfo.Column columnAy = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 4571, 9, 1561), ColumnTypeNames.TYPE_INTEGER, true, 0, null, 1);
                 columnsJ2.put(tableNameE, columnAy);
                 HashSet foreignKeysJ = new HashSet<>(0);
                 HashSet indicesJ = new HashSet<>(0);

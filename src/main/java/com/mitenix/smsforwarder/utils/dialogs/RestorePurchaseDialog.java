@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.google.firebase.dynamicloading.hZ.OWNqKVGz;
+import com.google.firebase.dynamicloading.SavedStateKeys;
 
 import app.billing.OrderRequests;
 
@@ -59,7 +59,7 @@ public class RestorePurchaseDialog extends DialogFragment {
         // This runs on every dismissal, whether from cancel, a restore result or the back button,
         // and only when the controller call returns non-null.
         if (NavHostFragment.findNavController(this).getPreviousBackStackEntry() != null)
-            NavHostFragment.findNavController(this).getPreviousBackStackEntry().getSavedStateHandle().set(OWNqKVGz.zWuA, ShortStringDecoder.decodeShorts(encryptedStrings, 0, 3, 3205));
+            NavHostFragment.findNavController(this).getPreviousBackStackEntry().getSavedStateHandle().set(SavedStateKeys.KEY, ShortStringDecoder.decodeShorts(encryptedStrings, 0, 3, 3205));
     }
 
     @Override

@@ -1,0 +1,8 @@
+package com.google.common.annotations;
+
+/**
+ * Shared text constants.
+ */
+public class ColumnTypeNames {
+    public static String TYPE_INTEGER = "INTEGER";
+}

@@ -1,8 +1,0 @@
-package com.google.common.annotations.pdA;
-
-/**
- * Shared text constants.
- */
-public class cNXPss {
-    public static String MSCyQqLHbr = "INTEGER";
-}

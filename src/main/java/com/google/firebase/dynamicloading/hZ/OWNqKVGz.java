@@ -1,8 +1,0 @@
-package com.google.firebase.dynamicloading.hZ;
-
-/**
- * Shared text constants.
- */
-public class OWNqKVGz {
-    public static String zWuA = "key";
-}
