@@ -24,7 +24,7 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.mitenix.smsforwarder.App;
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
-import com.google.firebase.installations.interop.oc.nYoVswA;
+import com.google.firebase.installations.interop.ErrorAndColumnNames;
 
 import requests.JsonForwardRequest;
 
@@ -77,7 +77,7 @@ public class EmailSender {
                     retryWithNextType(mail);
                 } else {
                     ErrorInfo error = new ErrorInfo(new Exception("Api error"), RequestBodyBuilder.getErrorMessage(response), errorCode);
-                    error.setDetails(nYoVswA.jKuUkmaGSqaC);
+                    error.setDetails(ErrorAndColumnNames.SEND_ERROR_DETAILS);
                     ForwardHelper.reportError(mail.toForwardModel(), error);
                     App.getInstance().getRepository().setCustomKey("response", response.toString());
                     App.getInstance().getRepository().recordException(new Exception("EmailSender sendToServer error()"));

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.auth_api.Ol.KrQoqpMZtOZ;
 import com.google.android.material.chip.ModelFieldStrings;
 import com.google.common.annotations.ColumnTypeNames;
 import com.google.firebase.firebase_core._u6e4u6e1u6e7;
-import com.google.firebase.installations.interop.oc.nYoVswA;
+import com.google.firebase.installations.interop.ErrorAndColumnNames;
 import com.google.firebase.measurement._u6e3u6e3u6e5u6df;
 
 
@@ -754,7 +754,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 TableInfo.Column columnR = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 3388, 16, 1605), ShortStringDecoder.decodeShorts(encodedStrings, 3404, 7, 406), true, 0, null, 1);
                 // The key comes from a constant, while the column's name is the 16-element slice
                 // at 3388.
-                columnsD2.put(nYoVswA.rfgmCfbaYsF, columnR);
+                columnsD2.put(ErrorAndColumnNames.COLUMN_FILTER_ID, columnR);
                 HashSet foreignKeysD = new HashSet<>(0);
                 HashSet indicesD = new HashSet<>(0);
                 String tableNameJ;

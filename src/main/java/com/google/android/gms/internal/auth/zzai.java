@@ -4,7 +4,7 @@ import android.accounts.Account;
 
 import com.google.android.gms.auth.account.WorkAccountApi;
 import com.google.android.gms.common.api.Status;
-import com.google.firebase.installations.interop.oc.nYoVswA;
+import com.google.firebase.installations.interop.ErrorAndColumnNames;
 
 final class zzai implements WorkAccountApi.AddAccountResult {
 
@@ -13,7 +13,7 @@ final class zzai implements WorkAccountApi.AddAccountResult {
     /**
      * One shared instance stands in for every result created without an account.
      */
-    private static final Account zza = new Account(nYoVswA.kNclZ, "com.google");
+    private static final Account zza = new Account(ErrorAndColumnNames.kNclZ, "com.google");
 
     public zzai(Status status, Account account) {
         this.zzb = status;
