@@ -8,7 +8,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.mitenix.smsforwarder.views.strings.eYSunOoNppSVA;
+import com.mitenix.smsforwarder.views.strings.HttpHeaderNames;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.integrity.IntegrityManager;
 import com.google.android.play.core.integrity.IntegrityManagerFactory;
@@ -173,7 +173,7 @@ public class PurchaseValidator {
                 @Override
                 public Map<String, String> getHeaders() {
                     HashMap<String, String> headers = new HashMap<>();
-                    headers.put(eYSunOoNppSVA.fQygLZBUVPQ, "application/json; charset=utf-8");
+                    headers.put(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=utf-8");
                     headers.put("Accept", "application/json");
 
                     if (App.getInstance().getActiveProfile() != null) {

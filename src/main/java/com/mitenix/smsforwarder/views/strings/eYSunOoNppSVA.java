@@ -1,8 +1,0 @@
-package com.mitenix.smsforwarder.views.strings;
-
-/**
- * Shared text constants.
- */
-public class eYSunOoNppSVA {
-    public static String fQygLZBUVPQ = "Content-Type";
-}
