@@ -11,7 +11,7 @@ import com.mitenix.smsforwarder.App;
 
 import java.util.ArrayList;
 
-import org.apache.commons.codec.ka.jusSqQKXkKl;
+import org.apache.commons.codec.MessageAndLinkStrings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -223,7 +223,7 @@ public class ForwardStatusModel implements Parcelable {
                 ", idFilter=" + idFilter +
                 ", idForward=" + idForward +
                 ", idMessage=" + idMessage +
-                jusSqQKXkKl.TER + target + '\'' +
+                MessageAndLinkStrings.TARGET_LABEL + target + '\'' +
                 ", dateSending=" + dateSending +
                 ", error=" + error +
                 '}';

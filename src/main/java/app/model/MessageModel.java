@@ -11,7 +11,7 @@ import com.google.android.material.chip.ModelFieldStrings;
 
 import java.util.ArrayList;
 
-import org.apache.commons.codec.ka.jusSqQKXkKl;
+import org.apache.commons.codec.MessageAndLinkStrings;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -124,7 +124,7 @@ public class MessageModel implements Parcelable , Cloneable {
     public Data toBundle() {
         Data.Builder builder = new Data.Builder();
         builder.putLong("messageModel_id", this.id);
-        builder.putString(jusSqQKXkKl.GOPJclTvyXoSIY, this.contactName);
+        builder.putString(MessageAndLinkStrings.KEY_CONTACT_NAME, this.contactName);
         builder.putString("messageModel_message", this.message);
         builder.putString("messageModel_from", this.number);
         builder.putString("messageModel_to", this.numberTo);

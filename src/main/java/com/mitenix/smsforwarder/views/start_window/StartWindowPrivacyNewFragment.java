@@ -18,7 +18,7 @@ import app.binding.ScrollInfoBinding;
 
 import app.privacy.ToStartPageAction;
 
-import org.apache.commons.codec.ka.jusSqQKXkKl;
+import org.apache.commons.codec.MessageAndLinkStrings;
 
 /**
  * Privacy screen built with view binding. button1 stores the acceptance and opens the start page.
@@ -65,7 +65,7 @@ public class StartWindowPrivacyNewFragment
 
     private void openLink(View view) {
         Intent intent = new Intent(uXHpjjZOdA.njGjIFzzuV);
-        intent.setData(Uri.parse(jusSqQKXkKl.DdIKyMmb));
+        intent.setData(Uri.parse(MessageAndLinkStrings.PRIVACY_POLICY_URL));
         startActivity(intent);
     }
 }
