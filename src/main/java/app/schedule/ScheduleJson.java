@@ -1,6 +1,6 @@
 package app.schedule;
 
-import org.apache.http.impl.client.GNEL.xzeyVLTIIwo;
+import org.apache.http.impl.client.RangeAndScheduleStrings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ public abstract class ScheduleJson {
         JSONObject json = new JSONObject();
         // fromJson reads the start under the literal "JSON_START", so output reads back only if
         // this key has that value.
-        String startKey = xzeyVLTIIwo.ZSWemno;
+        String startKey = RangeAndScheduleStrings.JSON_START;
 
         JSONObject dailyJson;
         JSONObject mondayJson;

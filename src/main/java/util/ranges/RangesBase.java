@@ -1,6 +1,6 @@
 package util.ranges;
 
-import org.apache.http.impl.client.GNEL.xzeyVLTIIwo;
+import org.apache.http.impl.client.RangeAndScheduleStrings;
 
 abstract class RangesBase extends MessageForFilter {
     /**
@@ -42,7 +42,7 @@ abstract class RangesBase extends MessageForFilter {
 
     public static long coerceInRangeLong(long _this, long minimumValue, long maximumValue) {
         if (minimumValue > maximumValue) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + xzeyVLTIIwo.cxF
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + RangeAndScheduleStrings.LESS_THAN_MINIMUM
                     + minimumValue + ".");
         }
         if (_this < minimumValue) {
