@@ -45,7 +45,7 @@ import javax.mail.Transport;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 
-import org.apache.http.io.QJJc.EdZHo;
+import org.apache.http.io.MailAndOptionKeys;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -308,7 +308,7 @@ public class EmailSender {
             // SSL mode sets an SSL socket factory. Otherwise STARTTLS is enabled, and protocols
             // are narrowed only when a TLS version is configured.
             if (smtpSettings.isSsl()) {
-                props.put(EdZHo.CdrdfrujNjm, "javax.net.ssl.SSLSocketFactory");
+                props.put(MailAndOptionKeys.MAIL_SMTP_SOCKET_FACTORY_CLASS, "javax.net.ssl.SSLSocketFactory");
             } else {
                 props.put("mail.smtp.starttls.enable", "true");
                 if (!smtpSettings.getTlsVersion().isEmpty()) {

@@ -46,7 +46,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.commons.codec.cli.ZJ.UKhh;
-import org.apache.http.io.QJJc.EdZHo;
+import org.apache.http.io.MailAndOptionKeys;
 
 import app.ui4.PricingLogStrings;
 
@@ -318,7 +318,7 @@ public class PurchaseManager2 implements PurchaseManager, PurchasesUpdatedListen
       crashlytics.setBooleanKey("isPurchasedOne", isPurchasedOne);
       crashlytics.setBooleanKey("isPurchasedMonth", isPurchasedMonth);
       crashlytics.setBooleanKey("isPurchasedYear", isPurchasedYear);
-      crashlytics.setBooleanKey(EdZHo.AfhE, isNewRegional);
+      crashlytics.setBooleanKey(MailAndOptionKeys.KEY_IS_NEW_REGIONAL, isNewRegional);
       crashlytics.setBooleanKey("isFirstChance()", App.getInstance().getSettings().isPro());
       crashlytics.setCustomKey2("local", Locale.getDefault().toString());
 

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
-import org.apache.http.io.QJJc.EdZHo;
+import org.apache.http.io.MailAndOptionKeys;
 
 import util.Preconditions2;
 
@@ -145,7 +145,7 @@ public abstract class EditorInfoCompat {
         editorInfo.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT",
                 truncatedText);
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", initialSelStart);
-        editorInfo.extras.putInt(EdZHo.SATxNnQyywqTzW, initialSelEnd);
+        editorInfo.extras.putInt(MailAndOptionKeys.SATxNnQyywqTzW, initialSelEnd);
     }
 
     private static void trimSurroundingText(EditorInfo editorInfo,

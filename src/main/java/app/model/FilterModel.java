@@ -7,7 +7,7 @@ import com.google.api.client.extensions.android.json.FilterOptionNames;
 
 import java.util.ArrayList;
 
-import org.apache.http.io.QJJc.EdZHo;
+import org.apache.http.io.MailAndOptionKeys;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -334,7 +334,7 @@ public class FilterModel implements Parcelable {
         options.add(new Option("OPTION_SCHEDULE_ACTIVE", "false"));
         options.add(new Option("OPTION_INCOMING", "true"));
         // This default's name comes from a constant, not a literal.
-        options.add(new Option(EdZHo.rIaPWy, "false"));
+        options.add(new Option(MailAndOptionKeys.OPTION_OUTGOING, "false"));
         options.add(new Option("OPTION_MMS_INCOMING", "false"));
         options.add(new Option("OPTION_MMS_OUTGOING", "false"));
         options.add(new Option("OPTION_CONTACT_INCLUDE", "true"));
