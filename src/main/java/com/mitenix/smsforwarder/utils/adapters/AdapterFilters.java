@@ -19,7 +19,7 @@ import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.gson.QU.BAXMXhpeL;
+import com.google.gson.AssortedStrings;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -127,7 +127,7 @@ public class AdapterFilters extends RecyclerView.Adapter implements ItemCallback
 
     FilterModel filter = (FilterModel) object;
     ShortStringDecoder.decodeShorts(STRING_DATA, 39, 4, 727);
-    String tag = BAXMXhpeL.LVgndIIHaMD;
+    String tag = AssortedStrings.UPDATE_FILTER_LOG_TAG;
 
     boolean addToStart = true;
     // Stops at the first id match, so any later duplicate with that id is left unchanged.

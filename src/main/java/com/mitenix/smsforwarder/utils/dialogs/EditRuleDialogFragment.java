@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import app.model.FilterModel2;
 
 import com.mitenix.smsforwarder.App;
-import com.google.gson.QU.BAXMXhpeL;
+import com.google.gson.AssortedStrings;
 
 import io.reactivex.exceptions.u6e5u6e3u6e5u6e6;
 
@@ -122,7 +122,7 @@ public class EditRuleDialogFragment extends DialogFragment {
 
         InputMethodManager imm = (InputMethodManager) binding.input
                 .getContext()
-                .getSystemService(BAXMXhpeL.dkLLC);
+                .getSystemService(AssortedStrings.INPUT_METHOD_SERVICE);
         if (imm != null && imm.isActive()) {
             imm.hideSoftInputFromWindow(binding.input
                     .getWindowToken(), 2);
