@@ -16,8 +16,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.model.LogTextParts;
-
 /**
  * An SMS with sender, recipient, receive time, ids and forward statuses. It converts to
  * WorkManager Data, JSON and Parcel.
