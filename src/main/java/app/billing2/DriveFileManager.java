@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import app.storage.Isoz.KCblvVGgsiB;
+import app.storage.DriveDownloadLogText;
 
 /**
  * All Drive calls share one single-thread executor, so they run one at a time in submission order.
@@ -62,7 +62,7 @@ public class DriveFileManager {
      * Any existing content at filePath is overwritten.
      */
     private File downloadFile2(File filePath, String fileId) throws IOException {
-        Log.d("ACME", KCblvVGgsiB.WLbWNmEVvjRVcEU);
+        Log.d("ACME", DriveDownloadLogText.DOWNLOAD_FILE_CALLED);
         Log.d("ACME", "downloadFile() called filePath = " + filePath);
         try (OutputStream outputStream = new FileOutputStream(filePath)) {
             drive.files().get(fileId).executeMediaAndDownloadTo(outputStream);
