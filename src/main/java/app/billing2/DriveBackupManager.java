@@ -12,7 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
-import com.google.api.client.googleapis.testing.constants.rxcLR;
+import com.google.api.client.googleapis.testing.constants.DriveBackupLogTag;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
@@ -220,7 +220,7 @@ public class DriveBackupManager implements MailListener {
         java.io.File file = new java.io.File(dumpPath);
 
         try {
-            Log.d(rxcLR.BnBjzTs, "createFileInAppFolder() try");
+            Log.d(DriveBackupLogTag.LOG_TAG, "createFileInAppFolder() try");
             // An empty file is created if missing, so the download has a target to write into.
             if (!file.exists()) {
                 file.createNewFile();

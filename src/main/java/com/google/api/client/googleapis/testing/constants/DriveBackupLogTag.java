@@ -3,6 +3,6 @@ package com.google.api.client.googleapis.testing.constants;
 /**
  * Log tag of the Drive backup.
  */
-public class rxcLR {
-    public static String BnBjzTs = "GAWK";
+public class DriveBackupLogTag {
+    public static String LOG_TAG = "GAWK";
 }
