@@ -7,7 +7,7 @@ import androidx.room.InvalidationTracker;
 
 
 
-import butterknife.Qu.gqKOyqYf;
+import butterknife.LibraryStrings;
 
 
 
@@ -700,7 +700,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                 }
                 // Three columns, capacity 3. tableNameA again keys the first column.
                 HashMap columnsB2 = new HashMap<>(3);
-                TableInfo.Column columnE = new TableInfo.Column(gqKOyqYf.Dya, ShortStringDecoder.decodeShorts(encodedStrings, 2990, 7, 2106), true, 1, null, 1);
+                TableInfo.Column columnE = new TableInfo.Column(LibraryStrings.ID_COLUMN, ShortStringDecoder.decodeShorts(encodedStrings, 2990, 7, 2106), true, 1, null, 1);
                 columnsB2.put(tableNameA, columnE);
                 TableInfo.Column columnF = new TableInfo.Column(ShortStringDecoder.decodeShorts(encodedStrings, 2997, 9, 2588), ShortStringDecoder.decodeShorts(encodedStrings, 3006, 7, 3166), true, 0, null, 1);
                 // tableNameE is decoded here and reused as a key in four later tables.
