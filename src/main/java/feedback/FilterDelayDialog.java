@@ -20,7 +20,7 @@ import app.model.TimeRange;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.views.filter_edit.fragments.FragmentNewFilterName;
-import com.google.j2objc.annotations.codec.OTBGVaCQsiD;
+import com.google.j2objc.annotations.codec.CommonStrings;
 
 import forward.Option;
 
@@ -137,7 +137,7 @@ public class FilterDelayDialog extends DialogFragment {
 
             FilterModel model = filterFragment.getFilterModel();
             String json = delay.toJson().toString();
-            model.setOption(OTBGVaCQsiD.vVuIIWxrYGCJpMn, json);
+            model.setOption(CommonStrings.OPTION_DELAY, json);
 
             // Keeps the fragment's delay state in step with the switch.
             filterFragment.setDelayEnabled(binding.delayActiveSwitch.isChecked());
