@@ -4,7 +4,7 @@ import app.model.MessageModel;
 import app.model.PreparedMessageModel;
 import forward.OptionTextTemplate;
 
-import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.GeneralStrings;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public class MailModel {
                 ", textBody='" + textBody + '\'' +
                 ", statusForwardModelArrayList=" + statusForwardModels +
                 ", messageModel=" + account +
-                uXHpjjZOdA.WzVSVbGmvD + forwardList +
+                GeneralStrings.OPTIONS_LABEL + forwardList +
                 ", filterId=" + filterId +
                 ", forwardGoalId=" + forwardGoalId +
                 ", countResend=" + resendCount +

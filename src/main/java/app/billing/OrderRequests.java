@@ -15,7 +15,7 @@ import com.android.volley.VolleyError;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.requests.orders.OrderResendWorker;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.GeneralStrings;
 import com.google.android.gms.location.places.strings.EventAndIntentNames;
 import com.google.api.client.extensions.android.json.FilterOptionNames;
 
@@ -105,7 +105,7 @@ public abstract class OrderRequests {
                 headers.put("Content-Type", "application/json; charset=utf-8");
                 headers.put("Accept", "application/json");
                 if (App.getInstance().getActiveProfile() != null)
-                    headers.put("Authorization", uXHpjjZOdA.ymBe + App.getInstance().getActiveProfile().getToken());
+                    headers.put("Authorization", GeneralStrings.BEARER_PREFIX + App.getInstance().getActiveProfile().getToken());
                 return headers;
             }
         };

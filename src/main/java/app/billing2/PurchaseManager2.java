@@ -26,7 +26,7 @@ import com.android.billingclient.api.QueryPurchaseHistoryParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.GeneralStrings;
 import com.google.android.gms.internal.auth_api.Ol.KrQoqpMZtOZ;
 import com.google.common.collect.ImmutableList;
 
@@ -512,7 +512,7 @@ public class PurchaseManager2 implements PurchaseManager, PurchasesUpdatedListen
             .setListener(this)
             .build();
 
-    DebugLog.log(10001, uXHpjjZOdA.NLqHot);
+    DebugLog.log(10001, GeneralStrings.INIT_START_CONNECTION_LOG);
     billingClient.startConnection(new BillingClientStateListener() {
 
       @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.GeneralStrings;
 
 import app.ui2.ScrollFabFragment;
 
@@ -41,7 +41,7 @@ public class PrivacyPageFragment extends ScrollFabFragment {
      */
     private void updateContent() {
         binding.imageView.setVisibility(View.VISIBLE);
-        binding.subtitleText.setText(binding.subtitleText.getText() + uXHpjjZOdA.uWggpgSnJTEZPF + mode);
+        binding.subtitleText.setText(binding.subtitleText.getText() + GeneralStrings.SPACE + mode);
 
         switch (mode) {
             case 1: {

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui2.ScrollFabFragment;
 
 import com.mitenix.smsforwarder.App;
-import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.GeneralStrings;
 
 import app.binding.ScrollInfoBinding;
 
@@ -64,7 +64,7 @@ public class StartWindowPrivacyNewFragment
     }
 
     private void openLink(View view) {
-        Intent intent = new Intent(uXHpjjZOdA.njGjIFzzuV);
+        Intent intent = new Intent(GeneralStrings.ACTION_VIEW);
         intent.setData(Uri.parse(MessageAndLinkStrings.PRIVACY_POLICY_URL));
         startActivity(intent);
     }

@@ -40,7 +40,7 @@ import app.util2.DebugLog;
 import com.mitenix.smsforwarder.App;
 import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.utils.stores.CustomPurchase;
-import com.google.android.gms.common.internal.constants.encoding.uXHpjjZOdA;
+import com.google.android.gms.common.internal.constants.encoding.GeneralStrings;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;
@@ -535,7 +535,7 @@ public class FragmentNewSubs extends ScrollFabFragment {
 					App.getInstance().setPending(false);
 					binding.statusText.setText(2131952189);
 					setVisible2(binding.expiryText, false);
-					DebugLog.log(10001, uXHpjjZOdA.KeXqe);
+					DebugLog.log(10001, GeneralStrings.SHOW_ORDER_HIDE_EXPIRY_LOG);
 					handler.removeCallbacks(pollRunnable);
 					break;
 				default:
