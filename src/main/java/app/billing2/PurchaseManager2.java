@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.apache.commons.codec.cli.ZJ.UKhh;
+import org.apache.commons.codec.cli.SharedStrings;
 import org.apache.http.io.MailAndOptionKeys;
 
 import app.ui4.PricingLogStrings;
@@ -473,7 +473,7 @@ public class PurchaseManager2 implements PurchaseManager, PurchasesUpdatedListen
         DebugLog.log(10001, "PurchasesUtil: checkPurchase() AuthorizationRequests.checkAlternatives() " + result);
         // Only an exact match with the expected reply grants the regional flag, and any other
         // reply clears it.
-        isNewRegional = Objects.equals(result, UKhh.EUiQWsvfDGOV);
+        isNewRegional = Objects.equals(result, SharedStrings.TRUE);
         // The time is stamped only on success, and the error path measures its one-month window
         // from it.
         App.getInstance().getSettings().setLastCheckTime(System.currentTimeMillis());
