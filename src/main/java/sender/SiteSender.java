@@ -5,7 +5,7 @@ import app.model.PreparedMessageModel;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.mitenix.smsforwarder.App;
-import com.google.common.eventbus.vKYc.NisrMwgbDT;
+import com.google.common.eventbus.SharedTexts;
 
 import app.api.RequestBodyBuilder;
 
@@ -83,7 +83,7 @@ public class SiteSender {
             @Override
             public Map getHeaders() {
                 Map params = new HashMap();
-                params.put(NisrMwgbDT.opthJH, "application/json; charset=utf-8");
+                params.put(SharedTexts.CONTENT_TYPE_HEADER, "application/json; charset=utf-8");
                 params.put("Accept", "application/json");
                 // Authorization is added only while an active profile exists; otherwise the
                 // request goes without it.

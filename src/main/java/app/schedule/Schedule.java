@@ -1,7 +1,7 @@
 package app.schedule;
 
 import com.google.android.datatransport.runtime.backends.ScheduleStrings;
-import com.google.common.eventbus.vKYc.NisrMwgbDT;
+import com.google.common.eventbus.SharedTexts;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -323,7 +323,7 @@ public class Schedule {
                 ", sunday=" + sunday +
                 ", activeDaily=" + activeDaily +
                 ", activeMonday=" + activeMonday +
-                NisrMwgbDT.iXIkqfOAt + activeTuesday +
+                SharedTexts.ACTIVE_TUESDAY_LABEL + activeTuesday +
                 ", activeWednesday=" + activeWednesday +
                 ", activeThursday=" + activeThursday +
                 ", activeFriday=" + activeFriday +

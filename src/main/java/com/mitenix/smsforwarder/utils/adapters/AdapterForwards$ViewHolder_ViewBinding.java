@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.mitenix.smsforwarder.R;
 import com.google.android.material.button.MaterialButton;
-import com.google.common.eventbus.vKYc.NisrMwgbDT;
+import com.google.common.eventbus.SharedTexts;
 
 import codec.ShortStringDecoder;
 
@@ -28,7 +28,7 @@ public class AdapterForwards$ViewHolder_ViewBinding extends AnimateMenuViewHolde
     super(holder, view);
     this.holder = holder;
 
-    holder.textViewTarget = Utils.findRequiredViewAsType(view, R.id.textview_target, NisrMwgbDT.SRxEPnINnFbmL, TextView.class);
+    holder.textViewTarget = Utils.findRequiredViewAsType(view, R.id.textview_target, SharedTexts.TEXT_VIEW_TARGET_BINDING_DESCRIPTION, TextView.class);
     holder.imageButtonMore = Utils.findRequiredViewAsType(view, R.id.imagebutton_more, ShortStringDecoder.decodeShorts(STRING_DATA, 0, 23, 2756), MaterialButton.class);
     holder.imageViewIcon = Utils.findRequiredViewAsType(view, R.id.imageview_icon, ShortStringDecoder.decodeShorts(STRING_DATA, 23, 21, 1475), ImageView.class);
     holder.relativeLayoutContent = Utils.findRequiredViewAsType(view, R.id.relativelayout_content, ShortStringDecoder.decodeShorts(STRING_DATA, 44, 29, 866), RelativeLayout.class);
