@@ -59,15 +59,17 @@ public class ForwardInstance {
         DebugLog.noop("ForwardInstance send called() - " + messageModel.toString());
 
         ArrayList<FilterModel> cf = new ArrayList<>();
+        // Before the first update there are no filters yet, so nothing is selected.
+        ArrayList<FilterModel> known = this.filters != null ? this.filters : new ArrayList<>();
         if (filterId != -1) {
-            for (FilterModel fm : this.filters != null ? this.filters : new ArrayList<FilterModel>()) {
+            for (FilterModel fm : known) {
                 if (fm.getId() == filterId) {
                     cf.add(fm);
                     break;
                 }
             }
         } else {
-            for (FilterModel fm : this.filters != null ? this.filters : new ArrayList<FilterModel>()) {
+            for (FilterModel fm : known) {
                 if (fm.isActive()) {
                     cf.add(fm);
                 }
