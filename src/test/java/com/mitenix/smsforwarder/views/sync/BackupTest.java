@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.api.services.drive.Drive;
 import com.mitenix.smsforwarder.App;
+import com.mitenix.smsforwarder.R;
 import com.mitenix.smsforwarder.TestSupport.Reply;
 
 import java.io.File;
@@ -23,6 +24,7 @@ import app.model.FilterModel;
 import app.model.FilterModel2;
 import mail.MailListener;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -97,6 +99,22 @@ public class BackupTest {
         assertEquals("", restore.error);
         assertEquals("Bank", rows("SELECT NAME FROM FILTERS"));
         assertFalse(new File(((DriveBackupManager) syncer).dumpPath).exists());
+    }
+
+    @Test
+    public void damagedBackupIsReportedAsFailureAndKeepsTheData() throws Exception {
+        store.addFilter(filter("Bank", "+15550001")).blockingFirst();
+        assertEquals("", answer(syncer::syncAndReport).ok);
+        File file = driveFolder.getRoot().listFiles()[0];
+        JSONObject dump = new JSONObject(new String(Files.readAllBytes(file.toPath())));
+        // a filter row that is not an object, ahead of the stored one
+        dump.put("FILTERS", new JSONArray().put("damaged").put(dump.getJSONArray("FILTERS").get(0)));
+        Files.write(file.toPath(), dump.toString().getBytes());
+
+        Reply restore = answer(syncer::syncNow);
+        assertEquals(app.getString(R.string.onErrorMessage), restore.error);
+        assertEquals("Bank", rows("SELECT NAME FROM FILTERS"));
+        assertEquals("+15550001", rows("SELECT TARGET FROM FORWARD_METHODS"));
     }
 
 }

@@ -25,6 +25,8 @@ import com.mitenix.smsforwarder.data.room.entities.Rule;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * Room DAO over ten tables. For each table it reads all rows, deletes all rows, or inserts or
  * replaces one row. Each insert and delete runs in its own transaction unless one is already open.
@@ -379,6 +381,22 @@ public final class JSONDao_Impl extends JSONDao {
         return _query;
       }
     };
+  }
+
+  @Override
+  public boolean importJSON(JSONObject json) {
+    // The wipe and the inserts are one transaction, kept only when the whole dump was read, so a
+    // damaged dump leaves the stored data as it was.
+    __db.beginTransaction();
+    try {
+      boolean _result = super.importJSON(json);
+      if (_result) {
+        __db.setTransactionSuccessful();
+      }
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
