@@ -25,6 +25,8 @@ public class MessageStatusListDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system, the fragment gets its message back from the saved state.
+        if (savedInstanceState != null) messageModel = savedInstanceState.getParcelable("messageModel");
         StringBuilder text = new StringBuilder(messageModel.getMessage());
         for (Object item : messageModel.getStatusModels()) {
             ForwardStatusModel status = (ForwardStatusModel) item;
@@ -38,5 +40,11 @@ public class MessageStatusListDialogFragment extends DialogFragment {
                 .setMessage(text)
                 .setPositiveButton(R.string.ok, null)
                 .create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("messageModel", messageModel);
     }
 }

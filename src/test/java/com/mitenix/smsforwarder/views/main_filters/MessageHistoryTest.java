@@ -27,6 +27,7 @@ import com.mitenix.smsforwarder.views.main_filters.fragments.FragmentListFilters
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,7 +47,8 @@ public class MessageHistoryTest extends ForwardTestBase {
         App.getInstance().getSettings().setSmsEnabled(true);
         App.getInstance().getSettings().setNotificationEnabled(true);
         App.getInstance().getSettings().setLastVersion(238);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        MainActivity activity = controller.get();
         Bundle args = new Bundle();
         args.putParcelable(ShortStringDecoder.decodeShorts(FragmentListFilters.encodedStrings, 847, 19, 3228), filter);
         Navigation.findNavController(activity, R.id.frameLayoutFragment).navigate(R.id.action_global_switchFragmentLogs, args);
@@ -86,5 +88,10 @@ public class MessageHistoryTest extends ForwardTestBase {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, statuses().size());
         assertEquals(0, app.getDatabase().ruleDao().getAllForFilter(filterId).size());
+
+        // Recreated with the details still open, as on rotation, the dialog shows the same message.
+        controller.recreate();
+        idle();
+        assertEquals(details, shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 }
