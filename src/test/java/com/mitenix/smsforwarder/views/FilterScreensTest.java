@@ -83,6 +83,7 @@ public class FilterScreensTest {
     ActivityController<MainActivity> mainController;
     MainActivity main;
     EditFilterActivity editor;
+    ActivityController<EditFilterActivity> editorController;
     RepositorySource store;
 
     @Before
@@ -133,7 +134,8 @@ public class FilterScreensTest {
     Intent openEditor(Runnable action) {
         action.run();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
-        editor = Robolectric.buildActivity(EditFilterActivity.class, request).create().start().resume().get();
+        editorController = Robolectric.buildActivity(EditFilterActivity.class, request).create().start().resume();
+        editor = editorController.get();
         return request;
     }
 
@@ -282,13 +284,19 @@ public class FilterScreensTest {
         idleUntil(() -> contacts.getItemCount() == 1);
         contacts.getSelectedContacts().add(store.getAllContacts(389).blockingFirst().get(0));
 
-        // Regex: added, then tried on a sample text in the test dialog, which shows the result.
+        // Regex: added, then tried on a sample text in the test dialog, which shows the result. The
+        // replacement is plain text, so an unbalanced bracket in it is kept.
         click(view(R.id.sectionRegexs), R.id.floatingActionButtonAdd);
-        click(text(text(dialog(), R.id.input1, "(\\d+) USD"), R.id.input2, "$1 dollars"), R.id.button1);
+        click(text(text(dialog(), R.id.input1, "(\\d+) USD"), R.id.input2, "$1 dollars (card"), R.id.button1);
         click(view(R.id.sectionRegexs), R.id.buttonTest);
         View test = text(dialog(), R.id.pairSecondInput, "Paid 25 USD");
-        assertEquals("Paid 25 dollars", ((TextView) test.findViewById(R.id.pairFirstInput)).getText().toString());
+        assertEquals("Paid 25 dollars (card", ((TextView) test.findViewById(R.id.pairFirstInput)).getText().toString());
         click(test, R.id.secondButton);
+
+        // Recreated from its saved state before saving, as after rotation: the edits made so far stay.
+        Bundle state = new Bundle();
+        editorController.pause().stop().saveInstanceState(state).destroy();
+        editor = Robolectric.buildActivity(EditFilterActivity.class, request).create(state).start().restoreInstanceState(state).resume().get();
 
         // Rule: what the first group's add button calls.
         ((FragmentNewFilterRules) editor.getSupportFragmentManager().findFragmentById(R.id.sectionRules)).addRule(0);

@@ -145,21 +145,10 @@ public class EditRegexDialogFragment extends DialogFragment {
 
             @Override
             public void afterTextChanged(Editable text) {
-                try {
-                    String replaceText = text.toString();
-
-                    // The replacement text is also checked as a regex. Empty text compiles, so no
-                    // error shows for an empty field.
-                    Pattern.compile(replaceText);
-
-                    binding.inputLayout2
-                            .setErrorEnabled(false);
-                } catch (PatternSyntaxException e) {
-                    binding.inputLayout2
-                            .setErrorEnabled(true);
-                    binding.inputLayout2
-                            .setError(getString(0x7f09a1a9 ^ 0x1bb2 ^ u6e5u6e3u6e5u6e6._۠ۡۦۣ("\u06e4\u06e8\u06e1")));
-                }
+                // The replacement is plain text with $n group references, not a regex, so any
+                // text is accepted.
+                binding.inputLayout2
+                        .setErrorEnabled(false);
             }
         });
 
@@ -170,7 +159,7 @@ public class EditRegexDialogFragment extends DialogFragment {
     }
 
     /**
-     * Both texts are compiled before the model changes, so a syntax error leaves the model
+     * The finding text is compiled before the model changes, so a syntax error leaves the model
      * untouched and the dialog open.
      */
     private void onSaveClick(View view1) {
@@ -188,10 +177,6 @@ public class EditRegexDialogFragment extends DialogFragment {
 
                 String replaceText = binding.input2
                         .getText().toString();
-
-                // Invalid replacement syntax throws here and leads to the toast in the catch
-                // block.
-                Pattern.compile(replaceText);
 
                 regex.setFindingText(findingText);
                 regex.setReplaceText(replaceText);

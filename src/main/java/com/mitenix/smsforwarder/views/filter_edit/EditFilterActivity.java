@@ -3,6 +3,7 @@ package com.mitenix.smsforwarder.views.filter_edit;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.FilterModel;
@@ -21,13 +22,21 @@ public class EditFilterActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Read before the layout creates the sections, which take the model from here.
-        filterModel = getIntent().getParcelableExtra(
-                ShortStringDecoder.decodeShorts(FragmentListFilters.encodedStrings, 678, 19, 2505));
+        // Read before the layout creates the sections, which take the model from here. Recreated
+        // by the system, the activity goes on with the edited model it saved.
+        filterModel = savedInstanceState != null ? savedInstanceState.getParcelable("filterModel")
+                : getIntent().getParcelableExtra(
+                        ShortStringDecoder.decodeShorts(FragmentListFilters.encodedStrings, 678, 19, 2505));
         if (filterModel == null) filterModel = new FilterModel();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_filter);
         findViewById(R.id.action_save_filter).setOnClickListener(view -> saveFilter());
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("filterModel", filterModel);
     }
 
     public FilterModel getFilterModel() {
