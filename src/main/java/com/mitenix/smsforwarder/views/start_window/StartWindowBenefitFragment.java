@@ -31,14 +31,15 @@ public class StartWindowBenefitFragment extends BaseFragment {
     int position;
 
     /**
-     * Android uses the no-argument constructor when it recreates a fragment, so a recreated page
-     * shows the content for position 0.
+     * Android uses the no-argument constructor when it recreates a fragment; the page's position
+     * then comes back from its arguments.
      */
     public StartWindowBenefitFragment() {
         position = 0;
     }
 
     private void updateContent() {
+        if (getArguments() != null) position = getArguments().getInt("position");
         imageIcon.setVisibility(View.VISIBLE);
         textHeader.setText(textHeader.getText() + " " + position);
         // Positions 1 and 2 pick the second and third page; 0 and any other value, negative or
@@ -82,5 +83,8 @@ public class StartWindowBenefitFragment extends BaseFragment {
 
     public StartWindowBenefitFragment(int itemPosition) {
         position = itemPosition;
+        Bundle args = new Bundle();
+        args.putInt("position", itemPosition);
+        setArguments(args);
     }
 }

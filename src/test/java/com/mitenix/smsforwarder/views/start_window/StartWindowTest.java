@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,6 +105,20 @@ public class StartWindowTest {
         click(activity, R.id.buttonSkip);
         click(activity, R.id.buttonAccept);
         assertEquals(R.id.startWindowFirstFragment, destination(activity));
+    }
+
+    @Test
+    public void benefitPageKeepsItsContentWhenRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        click(controller.get(), R.id.radioButton2);
+        // Rotated: the pages come back from the saved state.
+        controller.recreate();
+        idle();
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.frameLayoutFragment);
+        TextView header = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+                .findFragmentByTag("f1").requireView().findViewById(R.id.textHeader);
+        assertEquals(controller.get().getString(R.string.start_widnow_benifits_2_title), header.getText().toString());
     }
 
     /** The PIN screen's layout id goes through the hidden id helper, so the start stops at its inflation. */
