@@ -132,26 +132,6 @@ public class EditRegexDialogFragment extends DialogFragment {
             }
         });
 
-        binding.input2.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                // The replacement is plain text with $n group references, not a regex, so any
-                // text is accepted.
-                binding.inputLayout2
-                        .setErrorEnabled(false);
-            }
-        });
-
         binding.button1
                 .setOnClickListener(this::onSaveClick);
         binding.button2
